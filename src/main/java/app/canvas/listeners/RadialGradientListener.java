@@ -1,0 +1,36 @@
+package app.canvas.listeners;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import app.logo.background.GradientStartHolder;
+
+import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+
+/**
+ * Sets the drawing background to a two-color gradient and updates the shared isReady/isBusy flags.
+ */
+public class RadialGradientListener implements View.OnClickListener {
+
+    public RadialGradientListener(DrawingActivity activity) {
+    }
+
+    @Override
+    public void onClick(View v) {
+        // These flags are static on DrawingActivity, so this click changes state seen by every
+        // user of them.
+        DrawingActivity.isReady = true;
+        DrawingActivity.isBusy = false;
+        GradientDrawable gradient1 = new GradientDrawable();
+        gradient1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        gradient1.setGradientRadius(400);
+        // The colors are read from GradientStartHolder at click time. Later color changes only
+        // apply on the next click.
+        gradient1.setColors(new int[]{
+                GradientStartHolder.startColor,
+                GradientStartHolder.endColor
+        });
+        DrawingActivity.backImageView.setBackground(gradient1);
+        DrawingActivity.backImageView.invalidate();
+    }
+}

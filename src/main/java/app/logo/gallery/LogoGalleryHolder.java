@@ -1,0 +1,36 @@
+package app.logo.gallery;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.text.style.ColorPalette;
+
+import c.c.a.c_2;
+
+import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
+
+public class LogoGalleryHolder
+        extends RecyclerView.ViewHolder {
+    public ImageView image;
+
+    public LogoGalleryHolder(View view) {
+        super(view);
+        image = (ImageView) view.findViewById(R.id.logoItems);
+        image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    // ImageView.setAlpha(int) takes 0 to 255, so 100 leaves the overlay about 39%
+                    // opaque (100 / 255). A failure here, such as an unset static view, is only
+                    // logged.
+                    DrawingActivity.gradientImageView.setAlpha(100);
+                    c_2.d(view.getContext()).k(ColorPalette.thumbs[e()]).d(DrawingActivity.gradientImageView);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

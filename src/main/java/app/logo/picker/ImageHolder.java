@@ -1,0 +1,36 @@
+package app.logo.picker;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.text.style.ColorPalette;
+
+import c.c.a.c_2;
+
+import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
+
+public class ImageHolder
+        extends RecyclerView.ViewHolder {
+    public ImageView image;
+
+    public ImageHolder(View view) {
+        super(view);
+        image = (ImageView) view.findViewById(R.id.logoItems);
+        image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    // 255 makes the image fully opaque and undoes any lower alpha applied earlier.
+                    // Failures such as an out-of-range index are caught and only logged.
+                    DrawingActivity.backImageView.setAlpha(255);
+
+                    c_2.d(view.getContext()).k(ColorPalette.imageRes[e()]).d(DrawingActivity.backImageView);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package app.logo.sticker;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.ui.AppCounter;
+import app.logo.maker.data.Stickers;
+import c.f.a.a.d_2;
+
+import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
+
+/**
+ * One sticker thumbnail. Clicking it adds the matching sticker to the drawing canvas.
+ */
+public class ThumbViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView logoImage;
+
+    public ThumbViewHolder(View view) {
+        super(view);
+        logoImage = (ImageView) view.findViewById(R.id.logoItems);
+        logoImage.setOnClickListener(this);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linLay);
+        Display display = ((WindowManager) view.getContext().getSystemService("window")).getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        display.getMetrics(displayMetrics);
+        // Each item is a square of one fifth of the screen width
+        AppCounter.counter = displayMetrics.widthPixels / 5;
+        // Every new holder rewrites the shared AppCounter.counter. For example, a 1080 px wide
+        // screen gives 216 px square cells.
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(AppCounter.counter, AppCounter.counter));
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == this.logoImage) {
+            try {
+                Context context = view.getContext();
+                // The adapter position indexes Stickers.drawableIds. Any failure here is only
+                // logged, and no sticker is added.
+                Drawable drawable = a.b.f.b.a_2.d(context, Stickers.drawableIds[getAdapterPosition()]);
+                d_2 imageSticker = new d_2(drawable);
+                DrawingActivity.stickerView.a(imageSticker);
+                DrawingActivity.stickerView.invalidate();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.text.style;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Click handler for the letter-spacing tab. It holds the same views as TextStylePanel, so it can
+ * hide every other pane and reset their icons.
+ */
+public class LetterSpacingButtonListener implements View.OnClickListener {
+  public final DiscreteSeekBar opacitySeek;
+  public final LinearLayout shadowLayout;
+  public final RecyclerView itemsRecycler;
+  public final LinearLayout strokeLayout;
+  public final DiscreteSeekBar letterSpacingSeek;
+  public final LinearLayout gradientLayout;
+  public final Button fontButton;
+  public final Button colorButton;
+  public final Button strokeButton;
+  public final Button shadowButton;
+  public final Button letterSpacingButton;
+  public final Button opacityButton;
+  public final Button gradientButton;
+  public final Context context;
+  
+  public LetterSpacingButtonListener(final TextStylePanel inner,  final DiscreteSeekBar opacitySeek,  final LinearLayout shadowLayout,  final RecyclerView itemsRecycler,  final LinearLayout strokeLayout,  final DiscreteSeekBar letterSpacingSeek,  final LinearLayout gradientLayout,  final Button fontButton,  final Button colorButton,  final Button strokeButton,  final Button shadowButton,  final Button letterSpacingButton,  final Button opacityButton,  final Button gradientButton,  final Context context) {
+    this.opacitySeek = opacitySeek;
+    this.shadowLayout = shadowLayout;
+    this.itemsRecycler = itemsRecycler;
+    this.strokeLayout = strokeLayout;
+    this.letterSpacingSeek = letterSpacingSeek;
+    this.gradientLayout = gradientLayout;
+    this.fontButton = fontButton;
+    this.colorButton = colorButton;
+    this.strokeButton = strokeButton;
+    this.shadowButton = shadowButton;
+    this.letterSpacingButton = letterSpacingButton;
+    this.opacityButton = opacityButton;
+    this.gradientButton = gradientButton;
+    this.context = context;
+  }
+  
+  @Override
+  public void onClick(final View view) {
+    // 8 is View.GONE and 0 is View.VISIBLE; only letterSpacingSeek is left showing.
+    opacitySeek.setVisibility(8);
+    shadowLayout.setVisibility(8);
+    itemsRecycler.setVisibility(8);
+    strokeLayout.setVisibility(8);
+    letterSpacingSeek.setVisibility(0);
+    gradientLayout.setVisibility(8);
+    fontButton.setBackgroundResource(R.drawable.fonts_black);
+    colorButton.setBackgroundResource(R.drawable.lg_color_black);
+    strokeButton.setBackgroundResource(R.drawable.stroke_black);
+    shadowButton.setBackgroundResource(R.drawable.shadow_black);
+    letterSpacingButton.setBackgroundResource(R.drawable.letterspace_blue);
+    opacityButton.setBackgroundResource(R.drawable.lg_opacity_black);
+    gradientButton.setBackgroundResource(R.drawable.gradient_black);
+    // Max 50 sets the slider's resolution. The seek listener divides by this max, so 0..50 maps to
+    // 0..1 em. Progress is not reset, so the thumb stays where it was last left.
+    letterSpacingSeek.setMax(50);
+    // A new listener object is created on every tab click.
+    letterSpacingSeek.setOnProgressChangeListener(new LetterSpacingSeekListener(this));
+  }
+}

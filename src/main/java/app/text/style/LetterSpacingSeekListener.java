@@ -1,0 +1,48 @@
+package app.text.style;
+
+import android.widget.Toast;
+
+import c.f.a.a.k;
+
+import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Applies the slider to the selected text sticker's letter spacing, as a fraction of the slider's
+ * max.
+ */
+public class LetterSpacingSeekListener implements DiscreteSeekBar.OnProgressChangeListener {
+  public final LetterSpacingButtonListener this$0;
+  
+  public LetterSpacingSeekListener(final LetterSpacingButtonListener buttonListener) {
+    this$0 = buttonListener;
+  }
+  
+  @Override
+  public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int n,  final boolean b) {
+    try {
+      // The float cast keeps the fraction from dropping to 0 in integer division. With max 50, a
+      // value of 10 gives 0.2 em.
+      if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
+        ((k)DrawingActivity.stickerView.getCurrentSticker()).m.setLetterSpacing((float)n / this$0.letterSpacingSeek.getMax());
+        DrawingActivity.stickerHelper.m();
+        DrawingActivity.stickerView.invalidate();
+      }
+      else {
+        Toast.makeText(this$0.context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
+      }
+    }
+    catch (final Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+  
+  @Override
+  public void b(final DiscreteSeekBar discreteSeekBar) {
+  }
+  
+  @Override
+  public void c(final DiscreteSeekBar discreteSeekBar) {
+  }
+}

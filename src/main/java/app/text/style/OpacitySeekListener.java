@@ -1,0 +1,46 @@
+package app.text.style;
+
+import android.widget.Toast;
+
+import c.f.a.a.k;
+
+import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Sets the selected sticker's paint alpha straight from the slider: 0 is invisible and 255 fully
+ * opaque.
+ */
+public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeListener {
+  public final OpacityButtonListener this$0;
+  
+  @Override
+  public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int alpha,  final boolean b) {
+    try {
+      // Here the guard only checks for a selected sticker, not for k.
+      if (DrawingActivity.stickerView.getCurrentSticker() != null) {
+        ((k)DrawingActivity.stickerView.getCurrentSticker()).m.setAlpha(alpha);
+        DrawingActivity.stickerView.invalidate();
+      }
+      else {
+        Toast.makeText(this$0.context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
+      }
+    }
+    catch (final Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+  
+  public OpacitySeekListener(final OpacityButtonListener buttonListener) {
+    this$0 = buttonListener;
+  }
+  
+  @Override
+  public void b(final DiscreteSeekBar discreteSeekBar) {
+  }
+  
+  @Override
+  public void c(final DiscreteSeekBar discreteSeekBar) {
+  }
+}

@@ -1,0 +1,80 @@
+package com.Galrifen.eSportsLogoMakerPro.SaveWork;
+
+import a.b.g.a.h;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.save.list.SaveAdapter;
+import app.save.list.SaveWorkAdListener;
+import app.main.ui.save.SaveWorkGooglePlayListener;
+import app.save.list.SaveWorkLayoutHider;
+
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
+
+import java.io.File;
+
+/**
+ * Lists the saved logo folder in a two-column grid. savedFiles and selectedIndex are static so
+ * ShowSave can read the chosen file straight from them.
+ */
+public class SaveWork extends h {
+    public static File[] savedFiles;
+    public static int selectedIndex;
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.save_work);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recylerView);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        // The folder sits at the external storage root, e.g. /storage/emulated/0/ followed by the
+        // R.string.fileName value.
+        String FilePath = (Environment.getExternalStorageDirectory().toString() + "/") + getString(R.string.fileName);
+        File f = new File(FilePath);
+        // If the folder is missing, or listFiles returns null, no adapter is set and the grid
+        // stays empty.
+        if (f.exists()) {
+            // Writes the static array that ShowSave indexes.
+            this.savedFiles = f.listFiles();
+            File[] fileArr = this.savedFiles;
+            if (fileArr != null) {
+                this.recyclerView.setAdapter(new SaveAdapter(fileArr, this));
+            }
+        }
+
+        //Ad Layout Code
+        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.fbAdLayoutss);
+        //Ad Layout ImageViews
+        ImageView googlePlay = (ImageView) findViewById(R.id.goToGooglePlay);
+        ImageView close = (ImageView) findViewById(R.id.closeAd);
+        ImageView adInfo = (ImageView) findViewById(R.id.adInfo);
+
+        //Setting OnClick Listeners on Ad Layout ImageViews
+        googlePlay.setOnClickListener(new SaveWorkGooglePlayListener(this));
+        close.setOnClickListener(new SaveWorkLayoutHider(this, adLayout));
+        adInfo.setOnClickListener(new SaveWorkAdListener(this));
+
+    }
+
+    /**
+     * Reads the folder again whenever the screen returns, so saves and deletes made elsewhere
+     * appear. On first start this runs right after onCreate, so the folder is read twice and the
+     * adapter replaced.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        String FilePath = (Environment.getExternalStorageDirectory().toString() + "/") + getString(R.string.fileName);
+        File f = new File(FilePath);
+        if (f.exists()) {
+            this.savedFiles = f.listFiles();
+            this.recyclerView.setAdapter(new SaveAdapter(this.savedFiles, this));
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.Galrifen.eSportsLogoMakerPro.SaveWork;
+
+import a.b.g.a.h;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.content.FileProvider;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.save.list.DeleteConfirmListener;
+import app.save.list.DialogDismissListener;
+import app.save.list.ShowSaveAdListener;
+import app.save.list.ShowSaveBannerHider;
+import app.main.ui.save.ShowSaveGooglePlayListener;
+import app.save.list.ShowSaveLayoutHider;
+import app.main.ui.save.ShowSaveStoreListener;
+import app.save.list.ShowSaveToastListener;
+
+import com.Galrifen.eSportsLogoMakerPro.SplashActivity;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.facebook.ads.InterstitialAd;
+
+import java.io.File;
+
+/**
+ * Previews, shares or deletes SaveWork.savedFiles[SaveWork.selectedIndex]. Both statics must be
+ * set before this starts; a null array or an out-of-range index throws in onCreate.
+ */
+public class ShowSave extends h implements View.OnClickListener {
+
+    public TextView deleteButton;
+    public TextView shareButton;
+    public ImageView logoImage;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.show_save);
+
+        this.logoImage = (ImageView) findViewById(R.id.image);
+        this.deleteButton = (TextView) findViewById(R.id.del);
+        this.shareButton = (TextView) findViewById(R.id.share);
+
+        // Same interstitial handling as ShareActivity: show it only when it is loaded, otherwise
+        // log and continue.
+        InterstitialAd interstitialAd = SplashActivity.interstitialAd;
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            SplashActivity.interstitialAd.show();
+        } else {
+            Log.v("Ad", "Error");
+        }
+
+        //Ad Layout Code
+        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.fbAdLayoutss);
+        //Ad Layout ImageViews
+        ImageView googlePlay = (ImageView) findViewById(R.id.goToGooglePlay);
+        ImageView close = (ImageView) findViewById(R.id.closeAd);
+        ImageView adInfo = (ImageView) findViewById(R.id.adInfo);
+
+        //Setting OnClick Listeners on Ad Layout ImageViews
+        googlePlay.setOnClickListener(new ShowSaveGooglePlayListener(this));
+        close.setOnClickListener(new ShowSaveBannerHider(this, adLayout));
+        adInfo.setOnClickListener(new ShowSaveToastListener(this));
+
+
+        //Custom Native Ad
+        RelativeLayout customAdLayout = (RelativeLayout) findViewById(R.id.customNativeAd);
+
+        Button moreApps = (Button) findViewById(R.id.native_ad_info);
+        Button closeAd = (Button) findViewById(R.id.nativeCloseAd);
+        Button googlePlay2 = (Button) findViewById(R.id.nativeGetOnGooglePlayStore);
+
+        moreApps.setOnClickListener(new ShowSaveAdListener(this));
+        closeAd.setOnClickListener(new ShowSaveLayoutHider(this, customAdLayout));
+        googlePlay2.setOnClickListener(new ShowSaveStoreListener(this));
+
+
+        // Load the selected saved logo into the preview image
+        a.b.c.j.b_2.f(this,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        c.c.a.i requestManager = c.c.a.c_2.b(this).g.b(this);
+        // The same lookup is repeated when sharing, so preview and share both rely on the statics
+        // staying unchanged while this screen is open.
+        File file = SaveWork.savedFiles[SaveWork.selectedIndex];
+        c.c.a.h requestBuilder = requestManager.i();
+        requestBuilder.i = file;
+        requestBuilder.k = true;
+        requestBuilder.d(this.logoImage);
+        // Both buttons go to onClick in this class and are told apart there.
+        this.deleteButton.setOnClickListener(this);
+        this.shareButton.setOnClickListener(this);
+    }
+
+    /**
+     * Dispatch is by reference equality with the two fields; any other view is ignored.
+     */
+    @Override
+    public void onClick(View view) {
+        if (view == this.deleteButton) {
+            // The deletion itself happens in DeleteConfirmListener, which gets this activity and
+            // the dialog.
+            final Dialog deleteAlert = new Dialog(this);
+            deleteAlert.setContentView(R.layout.delete_alert);
+
+            TextView deleteYes = (TextView) deleteAlert.findViewById(R.id.deleteYes);
+            TextView deleteNo = (TextView) deleteAlert.findViewById(R.id.deleteNo);
+
+            // Setting OnClick Listeners for custom dialog
+            deleteYes.setOnClickListener(new DeleteConfirmListener(this,deleteAlert));
+            deleteNo.setOnClickListener(new DialogDismissListener(this,deleteAlert));
+
+
+            // Touching outside does not close the dialog, so the user has to pick Yes or No or
+            // press back.
+            deleteAlert.setCanceledOnTouchOutside(false);
+            deleteAlert.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+            deleteAlert.getWindow().setLayout(-1, -2);
+            // The transparent window lets only the delete_alert layout's own background show.
+            deleteAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            deleteAlert.show();
+        } else if (view == this.shareButton) {
+
+            final Intent sendIntent = new Intent();
+            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.putExtra("android.intent.extra.SUBJECT", "My Logo");
+            sendIntent.putExtra("android.intent.extra.TEXT", "Checkout my new Logo");
+
+            // Content URI for the selected file, under the authority of the package name plus
+            // ".provider".
+            Uri uri = FileProvider.a(this, getApplicationContext().getPackageName() + ".provider").b(SaveWork.savedFiles[SaveWork.selectedIndex]);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            // The type is always image/png, whatever the file's extension.
+            sendIntent.setType("image/png");
+            sendIntent.addFlags(1);
+            startActivity(Intent.createChooser(sendIntent, "send"));
+        }
+    }
+
+
+}
