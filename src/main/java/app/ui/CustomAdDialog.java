@@ -28,6 +28,16 @@ public class CustomAdDialog
         this.context = context;
     }
 
+    /**
+     * Opens the store listing of the advertised app; the ad panels' store buttons open it too.
+     */
+    public static void openAdListing(Context context)
+    {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.designapp"));
+        context.startActivity(intent);
+    }
+
     public void showAdDialog()
     {
         final Dialog dialog = new Dialog(context);
@@ -54,9 +64,7 @@ public class CustomAdDialog
                 // Dismissed before leaving for the store listing, so it is not still showing when
                 // the user returns.
                 dialog.dismiss();
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.designapp"));
-                context.startActivity(intent);
+                openAdListing(context);
 
             }
         });

@@ -66,8 +66,9 @@ public class JpegSaveTask extends AsyncTask<Void, Integer, String>
             root.mkdir();
         }
         // The name is the current epoch milliseconds plus .jpg, so saves made in different
-        // milliseconds get different files.
-        savedFile = new File(root, System.currentTimeMillis() + ".jpg");
+        // milliseconds get different files. ShareActivity shares PngSaveTask.savedFile, so it is
+        // set to the file just saved too.
+        PngSaveTask.savedFile = savedFile = new File(root, System.currentTimeMillis() + ".jpg");
 
         try
         {

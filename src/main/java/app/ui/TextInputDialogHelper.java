@@ -27,7 +27,7 @@ import com.facebook.ads.AdView;
 
 /**
  * Builds the text dialog: a banner ad, an input prefilled with the current text, and an Add action
- * that draws that text onto DrawingActivity.creationBitmap.
+ * that draws that text onto DrawingActivity.creationBitmap and puts the text sticker on the canvas.
  */
 public class TextInputDialogHelper
 {
@@ -127,6 +127,7 @@ public class TextInputDialogHelper
                                 canvas.drawBitmap(DrawingActivity.stickerHelper.m(context, drb),
                                         DrawingActivity.matrixPoint[0] - 100,
                                         DrawingActivity.matrixPoint[1] - 100, paint);
+                                DrawingActivity.stickerView.a(DrawingActivity.stickerHelper);
                             }
                             catch (Exception e)
                             {

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
-import app.logo.maker.fonts.BackgroundAdapter;
+import app.ui.items.BackgroundAdapter;
 import app.text.style.TextStylePanel;
 import app.ui.TextInputDialogHelper;
 import app.util.view.ViewUtils;

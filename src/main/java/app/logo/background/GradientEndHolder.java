@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
-import com.applisto.appcloner.classes.R;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
 
 /**
  * Picks the end colour of the background gradient. It writes GradientStartHolder.endColor, so both
@@ -19,7 +19,7 @@ public class GradientEndHolder
 
     public GradientEndHolder(View view) {
         super(view);
-        image = (ImageView) view.findViewById(com.QuantumAppx.eSportsLogoMakerPrp.R.id.logoItems);
+        image = (ImageView) view.findViewById(R.id.logoItems);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -29,7 +29,7 @@ public class GradientEndHolder
                     // Clears the foreground bitmap so the gradient background set below is what
                     // shows.
                     DrawingActivity.backImageView.setImageBitmap(null);
-                    obtainTypedArray = view.getContext().getResources().obtainTypedArray(R.mipmap.ic_launcher);
+                    obtainTypedArray = view.getContext().getResources().obtainTypedArray(R.array.colors);
                     // A non-colour entry yields 0, which is fully transparent. startColor is also
                     // 0 until a start colour is picked, so the gradient can begin transparent.
                     GradientStartHolder.endColor = obtainTypedArray.getColor(e(), 0);

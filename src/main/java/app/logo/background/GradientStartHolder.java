@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
-import com.applisto.appcloner.classes.R;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
 
 /**
  * Picks the start colour of the background gradient. startColor and endColor are static and shared
@@ -22,7 +22,7 @@ public class GradientStartHolder
 
     public GradientStartHolder(View view) {
         super(view);
-        image = (ImageView) view.findViewById(com.QuantumAppx.eSportsLogoMakerPrp.R.id.logoItems);
+        image = (ImageView) view.findViewById(R.id.logoItems);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -32,7 +32,7 @@ public class GradientStartHolder
                     // Clears the foreground bitmap so the gradient background set below is what
                     // shows.
                     DrawingActivity.backImageView.setImageBitmap(null);
-                    obtainTypedArray = view.getContext().getResources().obtainTypedArray(R.mipmap.ic_launcher);
+                    obtainTypedArray = view.getContext().getResources().obtainTypedArray(R.array.colors);
                     // getColor returns the default 0, fully transparent, when the entry is not a
                     // colour. endColor also stays 0 until an end colour is picked, so the gradient
                     // then fades to transparent.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import c.f.a.a.d_2;
 
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
-import com.applisto.appcloner.classes.R;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
 
 /**
  * One logo_items cell. Clicking it tints the sticker currently selected in DrawingActivity.
@@ -21,7 +21,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     public LogoViewHolder(final View view) {
         super(view);
-        logoImage = (ImageView) view.findViewById(com.QuantumAppx.eSportsLogoMakerPrp.R.id.logoItems);
+        logoImage = (ImageView) view.findViewById(R.id.logoItems);
         logoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
@@ -30,7 +30,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     // The adapter position indexes the typed array, so the item order must match
                     // its entries.
                     int pos = getAdapterPosition();
-                    TypedArray typedArray = clickedView.getContext().getResources().obtainTypedArray(R.mipmap.ic_launcher);
+                    TypedArray typedArray = clickedView.getContext().getResources().obtainTypedArray(R.array.colors);
                     // Falls back to 0 when the entry holds no color.
                     int col = typedArray.getColor(pos, 0);
                     // The RGB rows have only offsets, so each channel becomes a constant taken

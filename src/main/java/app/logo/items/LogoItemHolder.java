@@ -27,7 +27,7 @@ public class LogoItemHolder
                 try {
                     TypedArray obtainTypedArray;
                     obtainTypedArray = view.getContext().getResources()
-                            .obtainTypedArray(com.applisto.appcloner.classes.R.mipmap.ic_launcher);
+                            .obtainTypedArray(R.array.colors);
 
                     // A non-colour entry yields the default 0, which is fully transparent. Any
                     // exception in this block is caught and only logged.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.Galrifen.eSportsLogoMakerPro.SaveWork.SaveWork;
 import com.Galrifen.eSportsLogoMakerPro.SaveWork.ShowSave;
-import com.karumi.dexter.R;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
 
 /**
  * Saved-file thumbnail. Clicking it opens ShowSave for that file.

@@ -72,11 +72,11 @@ public class TextStylePanel {
 
         ArrayList<FontItem> itemsList = new ArrayList<>();
         // The loop count comes from the array's length, so an empty array gives an empty list.
-        String[] fontsArray = context.getResources().getStringArray(com.applisto.appcloner.classes.R.mipmap.ic_launcher);
+        String[] fontsArray = context.getResources().getStringArray(R.array.colors);
         int itemFontsCount = fontsArray.length;
         for (int i = 0; i < itemFontsCount; i++) {
             // An entry that is not a resource reference yields id 0 instead of throwing.
-            int resourceId = context.getResources().obtainTypedArray(com.applisto.appcloner.classes.R.mipmap.ic_launcher).getResourceId(i, 0);
+            int resourceId = context.getResources().obtainTypedArray(R.array.colors).getResourceId(i, 0);
             fontIds.add(resourceId);
             FontItem image = new FontItem();
             image.resId = resourceId;

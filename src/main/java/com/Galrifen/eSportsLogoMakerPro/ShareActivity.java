@@ -29,7 +29,7 @@ import com.xiaopo.flying.logoSticker.StickerView;
 
 /**
  * Shows a snapshot of DrawingActivity.saveLayout and shares the file held in
- * PngSaveTask.savedFile.
+ * PngSaveTask.savedFile, the one saved last as PNG or JPG.
  */
 public class ShareActivity extends h {
 
@@ -99,8 +99,9 @@ public class ShareActivity extends h {
     }
 
     /**
-     * Shares the file in PngSaveTask.savedFile, not the bitmap shown above, so what is sent
-     * depends on that file; the authority is the package name plus ".provider".
+     * Shares the file in PngSaveTask.savedFile (JpegSaveTask sets it too), not the bitmap shown
+     * above, so what is sent depends on that file; the authority is the package name plus
+     * ".provider".
      */
     public void Share(View v) {
         Intent shareIntent = new Intent();

@@ -72,6 +72,10 @@ public class DrawingActivity extends h {
     public static k stickerHelper;
     public static Boolean isReady;
     public static Boolean isBusy;
+    /** A mutable bitmap the size of the drawing area, that the text dialog's Add draws on. */
+    public static Bitmap creationBitmap;
+    /** A point in creationBitmap, where that text goes. */
+    public static float[] matrixPoint;
 
     public static ImageView backImageView, gradientImageView;
     public static RelativeLayout saveLayout;
@@ -182,6 +186,8 @@ public class DrawingActivity extends h {
         logosLayout.setHorizontalGravity(RelativeLayout.CENTER_HORIZONTAL);
         logosLayout.setVerticalGravity(RelativeLayout.CENTER_VERTICAL);
         logosLayout.setGravity(RelativeLayout.CENTER_IN_PARENT);
+        creationBitmap = Bitmap.createBitmap(width, width + 50, Bitmap.Config.ARGB_8888);
+        matrixPoint = new float[]{width / 2f, (width + 50) / 2f};
 
         addLogosLayout = findViewById(R.id.addLogos);
         logosHandlerLayout = findViewById(R.id.logosHandlerLayout);
@@ -429,11 +435,11 @@ public class DrawingActivity extends h {
     public ArrayList<LogoItem> loadLogoItems() {
         ArrayList<LogoItem> items = new ArrayList();
 
-        String[] fourth = getResources().getStringArray(com.applisto.appcloner.classes.R.mipmap.ic_launcher); // to get the length
+        String[] fourth = getResources().getStringArray(R.array.colors); // to get the length
         for (int j = 0; j < fourth.length; j++) {
             // getResourceId(j, 0) gives 0 for an entry that is not a resource, and that 0 is still
             // stored and used.
-            int id = getResources().obtainTypedArray(com.applisto.appcloner.classes.R.mipmap.ic_launcher).getResourceId(j, 0);
+            int id = getResources().obtainTypedArray(R.array.colors).getResourceId(j, 0);
             this.logoResourceIds.add(id);
             LogoItem itemToUse = new LogoItem();
             itemToUse.imageRes = id;

@@ -1,0 +1,10 @@
+package app.logo.maker.data;
+
+/**
+ * The logos a tap on the logo grid adds, in the grid's own order. FontStyleManager sets it each
+ * time it fills the grid.
+ */
+public class Stickers {
+
+    public static int[] drawableIds = new int[0];
+}

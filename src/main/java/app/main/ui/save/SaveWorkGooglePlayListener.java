@@ -1,0 +1,27 @@
+package app.main.ui.save;
+
+import android.view.View;
+
+import app.ui.CustomAdDialog;
+
+import com.Galrifen.eSportsLogoMakerPro.SaveWork.SaveWork;
+
+/**
+ * Store button of the ad panel: opens the advertised app's store listing, the one that
+ * CustomAdDialog's ad opens.
+ */
+public class SaveWorkGooglePlayListener implements View.OnClickListener
+{
+    public final SaveWork activity;
+
+    public SaveWorkGooglePlayListener(SaveWork activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        CustomAdDialog.openAdListing(this.activity);
+    }
+}

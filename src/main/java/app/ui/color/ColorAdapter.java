@@ -1,0 +1,26 @@
+package app.ui.color;
+
+import android.content.Context;
+
+import app.ui.items.FontItem;
+import app.ui.items.TextColorAdapter;
+
+import c.f.a.a.k;
+
+import java.util.ArrayList;
+
+/**
+ * The text colour swatches: a tap colours the selected text, replacing any gradient.
+ */
+public class ColorAdapter extends TextColorAdapter {
+
+    public ColorAdapter(Context context, ArrayList<FontItem> items) {
+        super(context, items);
+    }
+
+    @Override
+    public void apply(k sticker, int color) {
+        sticker.m.setShader(null);
+        sticker.m.setColor(color);
+    }
+}

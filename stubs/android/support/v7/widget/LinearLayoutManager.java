@@ -1,0 +1,20 @@
+package android.support.v7.widget;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the support library's LinearLayoutManager: one column, or one row once
+ * t1(HORIZONTAL) sets that orientation.
+ */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    public LinearLayoutManager(Context context) {
+    }
+
+    /** Sets the orientation. */
+    public void t1(int orientation) {
+        horizontal = orientation == HORIZONTAL;
+    }
+}

@@ -1,0 +1,16 @@
+package com.karumi.dexter.listener.multi;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+
+import java.util.List;
+
+/**
+ * Stand-in for Dexter's listener of a multi-permission check.
+ */
+public interface MultiplePermissionsListener {
+    void onPermissionsChecked(MultiplePermissionsReport report);
+
+    void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token);
+}
