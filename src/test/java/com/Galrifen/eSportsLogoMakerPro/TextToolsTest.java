@@ -1,0 +1,174 @@
+package com.Galrifen.eSportsLogoMakerPro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextPaint;
+import android.view.View;
+import android.widget.EditText;
+
+import c.f.a.a.k;
+
+import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.xiaopo.flying.logoSticker.StickerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextToolsTest {
+
+    private DrawingActivity editor;
+
+    @Before
+    public void openEditor() {
+        DrawingActivity.pendingText = "Team";
+        editor = Robolectric.buildActivity(DrawingActivity.class).setup().get();
+    }
+
+    /** Opens the text tab and answers its dialog with the given button. */
+    private AlertDialog typeText(String text, int button) {
+        editor.addTextLayout.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.textInput_ET);
+        assertEquals("Team", input.getText().toString());
+        input.setText(text);
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private TextPaint addedTextPaint() {
+        typeText("Esports", DialogInterface.BUTTON_POSITIVE);
+        return ((k) DrawingActivity.stickerView.getCurrentSticker()).m;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.getChildAt(position).findViewById(R.id.logoItems).performClick();
+    }
+
+    private int swatch(int position) {
+        return editor.getResources().obtainTypedArray(R.array.colors).getColor(position, 0);
+    }
+
+    @Test
+    public void addPutsTheTypedTextOnTheCanvasOnceAsTheSelectedSticker() {
+        AlertDialog dialog = typeText("Esports", DialogInterface.BUTTON_POSITIVE);
+        assertFalse(dialog.isShowing());
+        assertEquals(1, DrawingActivity.stickerView.getStickers().size());
+        assertSame(DrawingActivity.stickerHelper, DrawingActivity.stickerView.getCurrentSticker());
+        assertEquals("Esports", DrawingActivity.stickerHelper.getText());
+        assertFalse("Sorry! Something Went Wrong.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void closeAddsNothing() {
+        AlertDialog dialog = typeText("Esports", DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(dialog.isShowing());
+        assertTrue(DrawingActivity.stickerView.getStickers().isEmpty());
+    }
+
+    @Test
+    public void aTappedFontIsSetOnTheText() {
+        TextPaint paint = addedTextPaint();
+        int width = DrawingActivity.stickerHelper.getWidth();
+        editor.textItemsRv.getChildAt(7).performClick();
+        assertNotSame(null, paint.getTypeface());
+        assertTrue(width != DrawingActivity.stickerHelper.getWidth());
+    }
+
+    @Test
+    public void colourSwatchColoursTheText() {
+        TextPaint paint = addedTextPaint();
+        editor.fontColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textItemsRv.getVisibility());
+        tap(editor.textItemsRv, 3);
+        assertEquals(swatch(3), paint.getColor());
+    }
+
+    @Test
+    public void strokeSwatchOutlinesTheTextInItsColour() {
+        TextPaint paint = addedTextPaint();
+        editor.fontBackgroundsButton.performClick();
+        assertEquals(View.VISIBLE, editor.strokeSettingsLayout.getVisibility());
+        tap(editor.strokeColorsRv, 0);
+        assertEquals(Paint.Style.STROKE, paint.getStyle());
+        assertEquals(swatch(0), paint.getColor());
+        editor.strokeRadiusSeekBar.setProgress(7);
+        assertEquals(7f, paint.getStrokeWidth(), 0f);
+        assertEquals(swatch(0), paint.getColor());
+    }
+
+    @Test
+    public void shadowSwatchAndSlidersShapeTheShadow() {
+        TextPaint paint = addedTextPaint();
+        editor.fontsShadowButton.performClick();
+        tap(editor.shadowColorsRv, 6);
+        assertEquals(swatch(6), paint.getShadowLayerColor());
+        editor.shadowRadiusSeekBar.setProgress(20);
+        assertEquals(20f, paint.getShadowLayerRadius(), 0f);
+        editor.shadowXYSeekBar.setProgress(30);
+        assertEquals(30f, paint.getShadowLayerDx(), 0f);
+        assertEquals(30f, paint.getShadowLayerDy(), 0f);
+    }
+
+    @Test
+    public void letterSpacingAndOpacitySlidersActOnTheText() {
+        TextPaint paint = addedTextPaint();
+        editor.letterSpacingButton.performClick();
+        editor.letterSpacingSeekBar.setProgress(10);
+        assertEquals(0.2f, paint.getLetterSpacing(), 0.001f);
+        editor.fontsOpacityButton.performClick();
+        assertEquals(View.VISIBLE, editor.textOpacitySeekBar.getVisibility());
+        assertEquals(View.GONE, editor.letterSpacingSeekBar.getVisibility());
+        editor.textOpacitySeekBar.setProgress(90);
+        assertEquals(90, paint.getAlpha());
+    }
+
+    @Test
+    public void twoGradientColoursFillTheText() {
+        TextPaint paint = addedTextPaint();
+        editor.fontGradientButton.performClick();
+        assertEquals(View.VISIBLE, editor.textGradientLayout.getVisibility());
+        tap(editor.color1Rv, 0);
+        tap(editor.color2Rv, 6);
+        assertTrue(paint.getShader() instanceof LinearGradient);
+        editor.fontColorButton.performClick();
+        tap(editor.textItemsRv, 1);
+        assertNull(paint.getShader());
+    }
+
+    @Test
+    public void everyToolWantsATextSticker() {
+        TextPaint paint = addedTextPaint();
+        int color = paint.getColor();
+        StickerView.B = null;
+        editor.fontColorButton.performClick();
+        tap(editor.textItemsRv, 0);
+        assertEquals("Please select a text sticker", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        editor.fontsButton.performClick();
+        editor.textItemsRv.getChildAt(0).performClick();
+        assertEquals("Please select a text sticker", ShadowToast.getTextOfLatestToast());
+        assertEquals(color, paint.getColor());
+        assertEquals(Color.BLACK, color);
+    }
+}
