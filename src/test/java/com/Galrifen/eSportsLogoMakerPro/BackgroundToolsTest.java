@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import app.logo.background.GradientStartHolder;
@@ -30,14 +29,6 @@ public class BackgroundToolsTest {
     public void openBackgroundTab() {
         editor = Robolectric.buildActivity(DrawingActivity.class).setup().get();
         editor.addBackgroundsLayout.performClick();
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        list.getChildAt(position).findViewById(R.id.logoItems).performClick();
-    }
-
-    private int swatch(int position) {
-        return editor.getResources().obtainTypedArray(R.array.colors).getColor(position, 0);
     }
 
     /** What the saved drawing shows at its middle. */
@@ -63,21 +54,21 @@ public class BackgroundToolsTest {
     @Test
     public void aTemplateBecomesTheBackground() {
         editor.templatesButton.performClick();
-        tap(editor.backTemplatesRv, 2);
+        TestViews.tap(editor.backTemplatesRv, 2);
         assertEquals(icon(R.drawable.template_3), middle());
     }
 
     @Test
     public void aColourSwatchColoursTheBackground() {
         editor.backColorButton.performClick();
-        tap(editor.backTemplatesRv, 3);
-        assertEquals(swatch(3), middle());
+        TestViews.tap(editor.backTemplatesRv, 3);
+        assertEquals(TestViews.swatch(3), middle());
     }
 
     @Test
     public void anEffectIsLaidOverTheBackgroundAtTheSlidersOpacity() {
         editor.backEffectsButton.performClick();
-        tap(editor.backEffectsRv, 1);
+        TestViews.tap(editor.backEffectsRv, 1);
         assertEquals(100, DrawingActivity.gradientImageView.getImageAlpha());
         int half = middle();
         editor.backEffectsOpacitySeekBar.setProgress(255);
@@ -89,17 +80,17 @@ public class BackgroundToolsTest {
     public void twoGradientColoursMakeALinearOrRadialGradient() {
         editor.backGradientButton.performClick();
         assertEquals(View.VISIBLE, editor.backGradientLayout.getVisibility());
-        tap(editor.backGradientColor1Rv, 0);
-        tap(editor.backGradientColor2Rv, 6);
+        TestViews.tap(editor.backGradientColor1Rv, 0);
+        TestViews.tap(editor.backGradientColor2Rv, 6);
         GradientDrawable gradient = (GradientDrawable) DrawingActivity.backImageView.getBackground();
-        assertArrayEquals(new int[]{swatch(0), swatch(6)}, gradient.getColors());
+        assertArrayEquals(new int[]{TestViews.swatch(0), TestViews.swatch(6)}, gradient.getColors());
 
         editor.radialButton.performClick();
         assertEquals(GradientDrawable.RADIAL_GRADIENT, ((GradientDrawable) DrawingActivity.backImageView.getBackground()).getGradientType());
         editor.backGradientRadiusSeekBar.setProgress(300);
         gradient = (GradientDrawable) DrawingActivity.backImageView.getBackground();
         assertEquals(300f, gradient.getGradientRadius(), 0f);
-        assertEquals(swatch(6), GradientStartHolder.endColor);
+        assertEquals(TestViews.swatch(6), GradientStartHolder.endColor);
         editor.linearButton.performClick();
         assertEquals(GradientDrawable.LINEAR_GRADIENT, ((GradientDrawable) DrawingActivity.backImageView.getBackground()).getGradientType());
     }
@@ -109,26 +100,26 @@ public class BackgroundToolsTest {
         editor.backBorderButton.performClick();
         editor.backBorderColorRv.getChildAt(0).performClick();
         editor.backBorderRadiusSeekBar.setProgress(10);
-        assertEquals(swatch(0), TestViews.pixel(DrawingActivity.saveLayout, 4, DrawingActivity.saveLayout.getHeight() / 2));
+        assertEquals(TestViews.swatch(0), TestViews.pixel(DrawingActivity.saveLayout, 4, DrawingActivity.saveLayout.getHeight() / 2));
         assertEquals(Color.WHITE, middle());
     }
 
     @Test
     public void roundSliderRoundsAColourBackground() {
         editor.backColorButton.performClick();
-        tap(editor.backTemplatesRv, 0);
+        TestViews.tap(editor.backTemplatesRv, 0);
         editor.backRoundButton.performClick();
         assertEquals(View.VISIBLE, editor.backRoundSeekBar.getVisibility());
         editor.backRoundSeekBar.setProgress(40);
         assertEquals(40f, ((GradientDrawable) DrawingActivity.backImageView.getBackground()).getCornerRadius(), 0f);
         assertEquals(Color.WHITE, TestViews.pixel(DrawingActivity.saveLayout, 1, 1));
-        assertEquals(swatch(0), middle());
+        assertEquals(TestViews.swatch(0), middle());
     }
 
     @Test
     public void opacitySliderFadesTheBackground() {
         editor.backColorButton.performClick();
-        tap(editor.backTemplatesRv, 0);
+        TestViews.tap(editor.backTemplatesRv, 0);
         editor.backOpacityButton.performClick();
         editor.backOpacitySeekBar.setProgress(0);
         assertEquals(Color.WHITE, middle());
@@ -137,9 +128,9 @@ public class BackgroundToolsTest {
     @Test
     public void blankClearsPictureColourAndGradient() {
         editor.templatesButton.performClick();
-        tap(editor.backTemplatesRv, 0);
+        TestViews.tap(editor.backTemplatesRv, 0);
         editor.backColorButton.performClick();
-        tap(editor.backTemplatesRv, 1);
+        TestViews.tap(editor.backTemplatesRv, 1);
         editor.blankBackButton.performClick();
         assertNull(DrawingActivity.backImageView.getDrawable());
         assertNull(DrawingActivity.backImageView.getBackground());

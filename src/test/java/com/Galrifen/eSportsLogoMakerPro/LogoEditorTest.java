@@ -21,7 +21,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import c.f.a.a.d_2;
@@ -96,10 +95,6 @@ public class LogoEditorTest {
         editor = Robolectric.buildActivity(DrawingActivity.class).setup().get();
     }
 
-    private static void tap(RecyclerView grid, int position) {
-        grid.getChildAt(position).findViewById(R.id.logoItems).performClick();
-    }
-
     private d_2 currentLogo() {
         return (d_2) DrawingActivity.stickerView.getCurrentSticker();
     }
@@ -114,7 +109,7 @@ public class LogoEditorTest {
 
     @Test
     public void aTappedLogoLandsOnTheCanvasAsTheSelectedSticker() {
-        tap(editor.threeDRv, 1);
+        TestViews.tap(editor.threeDRv, 1);
         assertEquals(1, DrawingActivity.stickerView.getStickers().size());
         assertSame(DrawingActivity.stickerView.getStickers().get(0), currentLogo());
         assertEquals(drawableColor(R.drawable.logo_threed_2), logoColor(currentLogo()));
@@ -126,7 +121,7 @@ public class LogoEditorTest {
         assertEquals(3, editor.threeDRv.getChildCount());
         assertEquals(editor.getColor(R.color.colorPrimary), editor.gamingButton.getCurrentTextColor());
         assertEquals(editor.getColor(R.color.black), editor.threeDLogosButton.getCurrentTextColor());
-        tap(editor.threeDRv, 2);
+        TestViews.tap(editor.threeDRv, 2);
         assertEquals(drawableColor(R.drawable.logo_gaming_3), logoColor(currentLogo()));
         assertTrue(drawableColor(R.drawable.logo_gaming_3) != drawableColor(R.drawable.logo_threed_3));
     }
@@ -143,7 +138,7 @@ public class LogoEditorTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.example.designapp",
                 shadowOf(editor).getNextStartedActivity().getDataString());
         assertEquals(View.VISIBLE, DrawingActivity.logosHandlerLayout.getVisibility());
-        tap(editor.threeDRv, 0);
+        TestViews.tap(editor.threeDRv, 0);
         assertEquals(drawableColor(R.drawable.logo_threed_1), logoColor(currentLogo()));
 
         editor.addLogosLayout.performClick();
@@ -154,18 +149,18 @@ public class LogoEditorTest {
     @Test
     public void aSwatchTintsTheSelectedLogoAndWantsOne() {
         editor.logoSettingsLayout.performClick();
-        tap(editor.threeDRv, 0);
-        tap(editor.logoColorsRv, 0);
+        TestViews.tap(editor.threeDRv, 0);
+        TestViews.tap(editor.logoColorsRv, 0);
         assertTrue(currentLogo().j.getColorFilter() instanceof ColorMatrixColorFilter);
 
         StickerView.B = null;
-        tap(editor.logoColorsRv, 1);
+        TestViews.tap(editor.logoColorsRv, 1);
         assertEquals("No Sticker Selected", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void opacityButtonShowsTheSliderThatSetsTheLogosOpacity() {
-        tap(editor.threeDRv, 0);
+        TestViews.tap(editor.threeDRv, 0);
         editor.logoSettingsLayout.performClick();
         editor.logoOpacityButton.performClick();
         assertEquals(View.VISIBLE, editor.logoOpacitySeekBar.getVisibility());

@@ -14,7 +14,6 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.EditText;
@@ -61,14 +60,6 @@ public class TextToolsTest {
         return ((k) DrawingActivity.stickerView.getCurrentSticker()).m;
     }
 
-    private static void tap(RecyclerView list, int position) {
-        list.getChildAt(position).findViewById(R.id.logoItems).performClick();
-    }
-
-    private int swatch(int position) {
-        return editor.getResources().obtainTypedArray(R.array.colors).getColor(position, 0);
-    }
-
     @Test
     public void addPutsTheTypedTextOnTheCanvasOnceAsTheSelectedSticker() {
         AlertDialog dialog = typeText("Esports", DialogInterface.BUTTON_POSITIVE);
@@ -100,8 +91,8 @@ public class TextToolsTest {
         TextPaint paint = addedTextPaint();
         editor.fontColorButton.performClick();
         assertEquals(View.VISIBLE, editor.textItemsRv.getVisibility());
-        tap(editor.textItemsRv, 3);
-        assertEquals(swatch(3), paint.getColor());
+        TestViews.tap(editor.textItemsRv, 3);
+        assertEquals(TestViews.swatch(3), paint.getColor());
     }
 
     @Test
@@ -109,20 +100,20 @@ public class TextToolsTest {
         TextPaint paint = addedTextPaint();
         editor.fontBackgroundsButton.performClick();
         assertEquals(View.VISIBLE, editor.strokeSettingsLayout.getVisibility());
-        tap(editor.strokeColorsRv, 0);
+        TestViews.tap(editor.strokeColorsRv, 0);
         assertEquals(Paint.Style.STROKE, paint.getStyle());
-        assertEquals(swatch(0), paint.getColor());
+        assertEquals(TestViews.swatch(0), paint.getColor());
         editor.strokeRadiusSeekBar.setProgress(7);
         assertEquals(7f, paint.getStrokeWidth(), 0f);
-        assertEquals(swatch(0), paint.getColor());
+        assertEquals(TestViews.swatch(0), paint.getColor());
     }
 
     @Test
     public void shadowSwatchAndSlidersShapeTheShadow() {
         TextPaint paint = addedTextPaint();
         editor.fontsShadowButton.performClick();
-        tap(editor.shadowColorsRv, 6);
-        assertEquals(swatch(6), paint.getShadowLayerColor());
+        TestViews.tap(editor.shadowColorsRv, 6);
+        assertEquals(TestViews.swatch(6), paint.getShadowLayerColor());
         editor.shadowRadiusSeekBar.setProgress(20);
         assertEquals(20f, paint.getShadowLayerRadius(), 0f);
         editor.shadowXYSeekBar.setProgress(30);
@@ -148,11 +139,11 @@ public class TextToolsTest {
         TextPaint paint = addedTextPaint();
         editor.fontGradientButton.performClick();
         assertEquals(View.VISIBLE, editor.textGradientLayout.getVisibility());
-        tap(editor.color1Rv, 0);
-        tap(editor.color2Rv, 6);
+        TestViews.tap(editor.color1Rv, 0);
+        TestViews.tap(editor.color2Rv, 6);
         assertTrue(paint.getShader() instanceof LinearGradient);
         editor.fontColorButton.performClick();
-        tap(editor.textItemsRv, 1);
+        TestViews.tap(editor.textItemsRv, 1);
         assertNull(paint.getShader());
     }
 
@@ -162,7 +153,7 @@ public class TextToolsTest {
         int color = paint.getColor();
         StickerView.B = null;
         editor.fontColorButton.performClick();
-        tap(editor.textItemsRv, 0);
+        TestViews.tap(editor.textItemsRv, 0);
         assertEquals("Please select a text sticker", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         editor.fontsButton.performClick();
