@@ -67,6 +67,7 @@ public class ColorTabListener implements View.OnClickListener {
         activity.backBorderButton.setBackgroundResource(R.drawable.border_black);
         activity.backRoundButton.setBackgroundResource(R.drawable.round_black);
         activity.backOpacityButton.setBackgroundResource(R.drawable.opacity_black);
+        activity.blankBackButton.setBackgroundResource(R.drawable.blank_black);
 
         //templates setup
         ArrayList<ThumbItem> backColorList = new ArrayList<>();

@@ -18,8 +18,7 @@ public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeList
   @Override
   public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int alpha,  final boolean b) {
     try {
-      // Here the guard only checks for a selected sticker, not for k.
-      if (DrawingActivity.stickerView.getCurrentSticker() != null) {
+      if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
         ((k)DrawingActivity.stickerView.getCurrentSticker()).m.setAlpha(alpha);
         DrawingActivity.stickerView.invalidate();
       }

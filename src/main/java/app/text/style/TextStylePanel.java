@@ -191,8 +191,8 @@ public class TextStylePanel {
                 strokeRecycler.setLayoutManager(new GridLayoutManager(context, 5));
                 strokeRecycler.setAdapter(strokeAdapter);
 
-                // Opening the stroke tab first removes any shadow from the selected sticker.
-                if (DrawingActivity.stickerView.getCurrentSticker() != null) {
+                // Opening the stroke tab first removes any shadow from the selected text sticker.
+                if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
                     ((k) DrawingActivity.stickerView.getCurrentSticker()).m.clearShadowLayer();
                 }
                 // Any exception while styling is printed and swallowed, so a failed update never

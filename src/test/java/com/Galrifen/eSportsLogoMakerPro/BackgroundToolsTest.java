@@ -49,6 +49,11 @@ public class BackgroundToolsTest {
         assertEquals(icon(R.drawable.effects_blue), TestViews.iconColor(editor.backEffectsButton.getBackground()));
         assertEquals(icon(R.drawable.templates_black), TestViews.iconColor(editor.templatesButton.getBackground()));
         assertTrue(icon(R.drawable.effects_blue) != icon(R.drawable.effects_black));
+
+        editor.blankBackButton.performClick();
+        editor.addBackgroundsLayout.performClick();
+        assertEquals(icon(R.drawable.templates_blue), TestViews.iconColor(editor.templatesButton.getBackground()));
+        assertEquals(icon(R.drawable.blank_black), TestViews.iconColor(editor.blankBackButton.getBackground()));
     }
 
     @Test

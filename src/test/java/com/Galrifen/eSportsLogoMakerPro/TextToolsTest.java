@@ -161,5 +161,15 @@ public class TextToolsTest {
         assertEquals("Please select a text sticker", ShadowToast.getTextOfLatestToast());
         assertEquals(color, paint.getColor());
         assertEquals(Color.BLACK, color);
+
+        // A selected logo is no text sticker either.
+        TestViews.tap(editor.threeDRv, 0);
+        ShadowToast.reset();
+        editor.fontBackgroundsButton.performClick();
+        assertEquals("Please select a text sticker", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        editor.fontsOpacityButton.performClick();
+        editor.textOpacitySeekBar.setProgress(40);
+        assertEquals("Please select a text sticker", ShadowToast.getTextOfLatestToast());
     }
 }
