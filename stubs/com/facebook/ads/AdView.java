@@ -8,12 +8,10 @@ import android.view.View;
  * It never serves an ad, so loadAd leaves it empty.
  */
 public class AdView extends View implements Ad {
-    public final String placementId;
     public final AdSize adSize;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
         this.adSize = adSize;
     }
 

@@ -7,11 +7,9 @@ import android.content.Context;
  * reports an error to the listener, so isAdLoaded stays false and screens go on without one.
  */
 public class InterstitialAd implements Ad {
-    public final String placementId;
     private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(InterstitialAdListener listener) {
