@@ -46,6 +46,12 @@ public class TextTabListener implements View.OnClickListener {
         activity.backgroundImageView.setBackgroundResource(R.drawable.background_black);
         activity.saveImageView.setBackgroundResource(R.drawable.save_black);
 
+        // Exactly one top-level tab panel is left visible: the text panel.
+        DrawingActivity.textManagingLayout.setVisibility(View.VISIBLE);
+        DrawingActivity.logosHandlerLayout.setVisibility(View.GONE);
+        DrawingActivity.logosSettingsLayout.setVisibility(View.GONE);
+        DrawingActivity.backgroundManagingLayout.setVisibility(View.GONE);
+
         // Show the fonts list, hide the other text panels
         activity.textItemsRv.setVisibility(View.VISIBLE);
         // Every other text sub-panel is hidden, so the text tab always opens on fonts.

@@ -148,8 +148,8 @@ public class LogoEditorTest {
 
     @Test
     public void aSwatchTintsTheSelectedLogoAndWantsOne() {
-        editor.logoSettingsLayout.performClick();
         TestViews.tap(editor.threeDRv, 0);
+        editor.logoSettingsLayout.performClick();
         TestViews.tap(editor.logoColorsRv, 0);
         assertTrue(currentLogo().j.getColorFilter() instanceof ColorMatrixColorFilter);
 

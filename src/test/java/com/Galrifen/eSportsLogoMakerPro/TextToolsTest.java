@@ -46,6 +46,8 @@ public class TextToolsTest {
     /** Opens the text tab and answers its dialog with the given button. */
     private AlertDialog typeText(String text, int button) {
         editor.addTextLayout.performClick();
+        assertTrue(DrawingActivity.textManagingLayout.isShown());
+        assertFalse(DrawingActivity.logosHandlerLayout.isShown());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.textInput_ET);
         assertEquals("Team", input.getText().toString());
@@ -162,8 +164,11 @@ public class TextToolsTest {
         assertEquals(color, paint.getColor());
         assertEquals(Color.BLACK, color);
 
-        // A selected logo is no text sticker either.
+        // A selected logo is no text sticker either: picked on the logos tab, then back to text.
+        editor.addLogosLayout.performClick();
         TestViews.tap(editor.threeDRv, 0);
+        editor.addTextLayout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowToast.reset();
         editor.fontBackgroundsButton.performClick();
         assertEquals("Please select a text sticker", ShadowToast.getTextOfLatestToast());
