@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.Galrifen.eSportsLogoMakerPro.SaveWork.SaveWork;
@@ -53,10 +56,14 @@ public class SaveShareTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Adds a logo in the editor, saves it through the save tab and returns the screen opened. */
+    /** Adds text through the text tab, saves it through the save tab and returns the screen opened. */
     private Intent saveFromEditor(int saveButton) {
         DrawingActivity editor = Robolectric.buildActivity(DrawingActivity.class).setup().get();
-        editor.threeDRv.getChildAt(0).findViewById(R.id.logoItems).performClick();
+        editor.addTextLayout.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.textInput_ET)).setText("Alpha");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         editor.saveDrawingsLayout.performClick();
         assertFalse(DrawingActivity.stickerView.selectionShown);
         ShadowDialog.getLatestDialog().findViewById(saveButton).performClick();
@@ -86,6 +93,8 @@ public class SaveShareTest {
         assertEquals(1, saved.length);
         Bitmap decoded = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(DrawingActivity.saveLayout.getWidth(), decoded.getWidth());
+        assertEquals(DrawingActivity.saveLayout.getHeight(), decoded.getHeight());
+        assertTrue(decoded.getHeight() > 0);
 
         ShareActivity shareActivity = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
         shareActivity.findViewById(R.id.share).performClick();
