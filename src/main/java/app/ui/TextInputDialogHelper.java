@@ -118,7 +118,7 @@ public class TextInputDialogHelper
                                 paint.setFilterBitmap(true);
                                 paint.setDither(true);
                                 paint.setColor(Color.WHITE);
-                                paint.setFlags(Paint.HINTING_ON);
+                                paint.setHinting(Paint.HINTING_ON);
                                 paint.setStyle(Paint.Style.FILL);
                                 paint.setStrokeWidth(200);
                                 // The top-left corner is offset 100 px up and left from

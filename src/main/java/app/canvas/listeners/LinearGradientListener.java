@@ -19,11 +19,11 @@ public class LinearGradientListener implements View.OnClickListener {
     public void onClick(View v) {
         // These flag values are the reverse of the other gradient handler's, so the last gradient
         // clicked decides them.
-        DrawingActivity.isReady = false;
-        DrawingActivity.isBusy = true;
+        DrawingActivity.isReady = true;
+        DrawingActivity.isBusy = false;
         GradientDrawable gradient1 = new GradientDrawable();
-        gradient1.setGradientType(GradientDrawable.RADIAL_GRADIENT);
-        gradient1.setGradientRadius(650);
+        gradient1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        gradient1.setGradientRadius(400);
         // Start and end colors are read at click time, in start-then-end order.
         gradient1.setColors(new int[]{
                 GradientStartHolder.startColor,

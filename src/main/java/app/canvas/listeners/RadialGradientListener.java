@@ -19,11 +19,11 @@ public class RadialGradientListener implements View.OnClickListener {
     public void onClick(View v) {
         // These flags are static on DrawingActivity, so this click changes state seen by every
         // user of them.
-        DrawingActivity.isReady = true;
-        DrawingActivity.isBusy = false;
+        DrawingActivity.isReady = false;
+        DrawingActivity.isBusy = true;
         GradientDrawable gradient1 = new GradientDrawable();
-        gradient1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
-        gradient1.setGradientRadius(400);
+        gradient1.setGradientType(GradientDrawable.RADIAL_GRADIENT);
+        gradient1.setGradientRadius(650);
         // The colors are read from GradientStartHolder at click time. Later color changes only
         // apply on the next click.
         gradient1.setColors(new int[]{

@@ -33,6 +33,7 @@ public class GradientEndHolder
                     // A non-colour entry yields 0, which is fully transparent. startColor is also
                     // 0 until a start colour is picked, so the gradient can begin transparent.
                     GradientStartHolder.endColor = obtainTypedArray.getColor(e(), 0);
+                    obtainTypedArray.recycle();
                     // Gradient type 0 is linear, 1 is radial
                     if (DrawingActivity.isReady) {
                         GradientDrawable gradientDrawable = new GradientDrawable();

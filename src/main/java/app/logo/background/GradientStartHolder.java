@@ -37,6 +37,7 @@ public class GradientStartHolder
                     // colour. endColor also stays 0 until an end colour is picked, so the gradient
                     // then fades to transparent.
                     startColor = obtainTypedArray.getColor(e(), 0);
+                    obtainTypedArray.recycle();
                     // Gradient type 0 is linear, 1 is radial
                     if (DrawingActivity.isReady) {
                         GradientDrawable gradientDrawable = new GradientDrawable();

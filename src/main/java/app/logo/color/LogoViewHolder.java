@@ -33,6 +33,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     TypedArray typedArray = clickedView.getContext().getResources().obtainTypedArray(R.array.colors);
                     // Falls back to 0 when the entry holds no color.
                     int col = typedArray.getColor(pos, 0);
+                    typedArray.recycle();
                     // The RGB rows have only offsets, so each channel becomes a constant taken
                     // from col. The alpha row passes alpha through unchanged.
                     float[] colorMatrix = {

@@ -29,10 +29,11 @@ import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
 import com.xiaopo.flying.logoSticker.StickerView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -175,20 +176,24 @@ public class LogoEditorTest {
         assertEquals(View.VISIBLE, editor.logoColorsRv.getVisibility());
     }
 
-    private Bitmap pick(int resultCode) throws IOException {
+    private void pick(int resultCode) throws IOException {
         Bitmap picture = Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.MAGENTA);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        pick(resultCode, png.toByteArray());
+    }
+
+    /** Picks a file holding these bytes through the gallery button. */
+    private void pick(int resultCode, byte[] content) throws IOException {
         PickedImages.picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(PickedImages.picture)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Files.write(PickedImages.picture.toPath(), content);
         Robolectric.setupContentProvider(PickedImages.class, "picked.images");
         editor.findViewById(R.id.galleryButton).performClick();
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         shadowOf(editor).receiveResult(picker, resultCode,
                 resultCode == Activity.RESULT_OK ? new Intent().setData(Uri.parse("content://picked.images/1")) : null);
-        return picture;
     }
 
     @Test
@@ -206,6 +211,13 @@ public class LogoEditorTest {
         assertTrue(DrawingActivity.stickerView.getStickers().isEmpty());
         assertEquals(Color.MAGENTA, ((BitmapDrawable) DrawingActivity.backImageView.getDrawable()).getBitmap().getPixel(3, 3));
         assertFalse(editor.logoLoadPending);
+    }
+
+    @Test
+    public void aPickedFileThatIsNoPictureAddsNothingAndSaysSo() throws IOException {
+        pick(Activity.RESULT_OK, "not a picture".getBytes());
+        assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(DrawingActivity.stickerView.getStickers().isEmpty());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
@@ -166,6 +167,26 @@ public class SaveShareTest {
 
         controller.pause().resume();
         assertEquals(1, list.recyclerView.getChildCount());
+    }
+
+    @Test
+    public void showSaveKeepsItsFileWhenRecreatedAfterTheProcessIsKilled() throws IOException {
+        File first = savedFile("1.png");
+        File second = savedFile("2.png");
+        SaveWork list = Robolectric.buildActivity(SaveWork.class).setup().get();
+        list.recyclerView.getChildAt(1).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        File chosen = SaveWork.savedFiles[1];
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(ShowSave.class, open).setup().saveInstanceState(state);
+        SaveWork.savedFiles = null;
+        SaveWork.selectedIndex = 0;
+
+        ShowSave show = Robolectric.buildActivity(ShowSave.class, open).setup(state).get();
+        show.deleteButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteYes).performClick();
+        assertFalse(chosen.exists());
+        assertTrue((chosen.equals(first) ? second : first).exists());
     }
 
     @Test

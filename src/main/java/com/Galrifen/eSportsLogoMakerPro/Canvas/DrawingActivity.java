@@ -57,7 +57,6 @@ import com.facebook.ads.AdView;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -302,8 +301,8 @@ public class DrawingActivity extends h {
         linearButton = findViewById(R.id.linear);
         radialButton = findViewById(R.id.radiul);
 
-        linearButton.setOnClickListener(new RadialGradientListener(this));
-        radialButton.setOnClickListener(new LinearGradientListener(this));
+        linearButton.setOnClickListener(new LinearGradientListener(this));
+        radialButton.setOnClickListener(new RadialGradientListener(this));
 
 
 //seekbars
@@ -370,27 +369,28 @@ public class DrawingActivity extends h {
         final Uri selectedImage = data.getData();
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-        cursor.moveToFirst();
+        if (cursor != null) {
+            cursor.moveToFirst();
+            cursor.close();
+        }
 
         // Cleared first so a failed decode leaves null instead of the previous image.
         this.pendingBitmap = null;
-        // Any exception in this block is printed and swallowed; pendingBitmap then stays null.
-        // BitmapFactory returns null for undecodable data, which makes the compress call throw
-        // into this catch.
-        try {
-            ParcelFileDescriptor parcelFileDescriptor =
-                    getContentResolver().openFileDescriptor(selectedImage, "r");
+        // The picked file is only read, and its descriptor is closed however the decode ends. Any
+        // exception in this block is printed and swallowed; pendingBitmap then stays null, as it
+        // does when BitmapFactory cannot decode the data.
+        try (ParcelFileDescriptor parcelFileDescriptor =
+                     getContentResolver().openFileDescriptor(selectedImage, "r")) {
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-            FileOutputStream fout = new FileOutputStream(fileDescriptor);
             Bitmap bm = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-            fout.flush();
-            fout.close();
-            parcelFileDescriptor.close();
             this.pendingBitmap = bm;
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (this.pendingBitmap == null) {
+            Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // True sends the image to the background and loadBackgroundPicture resets the flag; false

@@ -34,7 +34,8 @@ import java.io.File;
 
 /**
  * Previews, shares or deletes SaveWork.savedFiles[SaveWork.selectedIndex]. Both statics must be
- * set before this starts; a null array or an out-of-range index throws in onCreate.
+ * set before this starts; an out-of-range index throws in onCreate. The screen saves both in its
+ * state, and takes them back from it when it is recreated after its process was killed.
  */
 public class ShowSave extends h implements View.OnClickListener {
 
@@ -45,6 +46,10 @@ public class ShowSave extends h implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (SaveWork.savedFiles == null && savedInstanceState != null) {
+            SaveWork.savedFiles = (File[]) savedInstanceState.getSerializable("savedFiles");
+            SaveWork.selectedIndex = savedInstanceState.getInt("selectedIndex");
+        }
         setContentView(R.layout.show_save);
 
         this.logoImage = (ImageView) findViewById(R.id.image);
@@ -99,6 +104,13 @@ public class ShowSave extends h implements View.OnClickListener {
         // Both buttons go to onClick in this class and are told apart there.
         this.deleteButton.setOnClickListener(this);
         this.shareButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("savedFiles", SaveWork.savedFiles);
+        outState.putInt("selectedIndex", SaveWork.selectedIndex);
     }
 
     /**
