@@ -1,7 +1,6 @@
 package com.Galrifen.eSportsLogoMakerPro;
 
-import a.b.g.a.h;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,7 +30,7 @@ import com.xiaopo.flying.logoSticker.StickerView;
  * Shows a snapshot of DrawingActivity.saveLayout and shares the file held in
  * PngSaveTask.savedFile, the one saved last as PNG or JPG.
  */
-public class ShareActivity extends h {
+public class ShareActivity extends Activity {
 
     public ImageView iv;
     public Bitmap bitmap;

@@ -1,7 +1,6 @@
 package com.Galrifen.eSportsLogoMakerPro;
 
-import a.b.g.a.h;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,7 +13,7 @@ import com.facebook.ads.InterstitialAd;
  * The launcher. It starts loading the interstitial that DrawingActivity, ShareActivity and
  * ShowSave show later, opens MainActivity and closes.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends Activity {
     public static InterstitialAd interstitialAd;
 
     @Override

@@ -1,7 +1,6 @@
 package com.Galrifen.eSportsLogoMakerPro.Canvas;
 
-import a.b.g.a.h;
-
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +64,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * Views in static fields are shared by every instance of this activity and keep pointing at the
  * views of the most recent onCreate until replaced.
  */
-public class DrawingActivity extends h {
+public class DrawingActivity extends Activity {
     public ArrayList<Integer> logoResourceIds;
     public static StickerView stickerView;
     public static k stickerHelper;

@@ -1,7 +1,6 @@
 package com.Galrifen.eSportsLogoMakerPro.SaveWork;
 
-import a.b.g.a.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.widget.GridLayoutManager;
@@ -22,7 +21,7 @@ import java.io.File;
  * Lists the saved logo folder in a two-column grid. savedFiles and selectedIndex are static so
  * ShowSave can read the chosen file straight from them.
  */
-public class SaveWork extends h {
+public class SaveWork extends Activity {
     public static File[] savedFiles;
     public static int selectedIndex;
     public RecyclerView recyclerView;

@@ -1,7 +1,6 @@
 package com.Galrifen.eSportsLogoMakerPro.SaveWork;
 
-import a.b.g.a.h;
-
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,7 +36,7 @@ import java.io.File;
  * set before this starts; an out-of-range index throws in onCreate. The screen saves both in its
  * state, and takes them back from it when it is recreated after its process was killed.
  */
-public class ShowSave extends h implements View.OnClickListener {
+public class ShowSave extends Activity implements View.OnClickListener {
 
     public TextView deleteButton;
     public TextView shareButton;
