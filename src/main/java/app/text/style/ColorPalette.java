@@ -210,11 +210,11 @@ public class ColorPalette implements View.OnClickListener {
      */
     private abstract static class Slider implements DiscreteSeekBar.OnProgressChangeListener {
         @Override
-        public void b(DiscreteSeekBar seekBar) {
+        public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
         }
 
         @Override
-        public void c(DiscreteSeekBar seekBar) {
+        public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
         }
     }
 }

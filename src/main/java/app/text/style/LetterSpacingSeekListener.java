@@ -39,10 +39,10 @@ public class LetterSpacingSeekListener implements DiscreteSeekBar.OnProgressChan
   }
   
   @Override
-  public void b(final DiscreteSeekBar discreteSeekBar) {
+  public void onStartTrackingTouch(final DiscreteSeekBar discreteSeekBar) {
   }
   
   @Override
-  public void c(final DiscreteSeekBar discreteSeekBar) {
+  public void onStopTrackingTouch(final DiscreteSeekBar discreteSeekBar) {
   }
 }

@@ -36,10 +36,10 @@ public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeList
   }
   
   @Override
-  public void b(final DiscreteSeekBar discreteSeekBar) {
+  public void onStartTrackingTouch(final DiscreteSeekBar discreteSeekBar) {
   }
   
   @Override
-  public void c(final DiscreteSeekBar discreteSeekBar) {
+  public void onStopTrackingTouch(final DiscreteSeekBar discreteSeekBar) {
   }
 }

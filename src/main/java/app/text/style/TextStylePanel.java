@@ -258,11 +258,11 @@ public class TextStylePanel {
                     }
 
                     @Override
-                    public void b(DiscreteSeekBar seekBar) {
+                    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                     }
 
                     @Override
-                    public void c(DiscreteSeekBar seekBar) {
+                    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                     }
                 });
             }
@@ -327,11 +327,11 @@ public class TextStylePanel {
                     }
 
                     @Override
-                    public void b(DiscreteSeekBar seekBar) {
+                    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                     }
 
                     @Override
-                    public void c(DiscreteSeekBar seekBar) {
+                    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                     }
                 });
 
@@ -379,11 +379,11 @@ public class TextStylePanel {
                     }
 
                     @Override
-                    public void b(DiscreteSeekBar seekBar) {
+                    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                     }
 
                     @Override
-                    public void c(DiscreteSeekBar seekBar) {
+                    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                     }
                 });
             }
