@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the support library's LinearLayoutManager: one column, or one row once
- * t1(HORIZONTAL) sets that orientation.
+ * setOrientation(HORIZONTAL) sets that orientation.
  */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
@@ -13,7 +13,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Sets the orientation. */
-    public void t1(int orientation) {
+    public void setOrientation(int orientation) {
         horizontal = orientation == HORIZONTAL;
     }
 }

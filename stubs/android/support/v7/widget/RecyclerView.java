@@ -32,11 +32,6 @@ public class RecyclerView extends ViewGroup {
         public final int getAdapterPosition() {
             return position;
         }
-
-        /** Shrunk twin of getAdapterPosition. */
-        public final int e() {
-            return position;
-        }
     }
 
     /** How the items are placed: {@code spans} per row, or a single row when horizontal. */
@@ -70,7 +65,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** A description of this list, for error messages. */
-    public String z() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layout + ", context:" + getContext();
     }
 

@@ -32,7 +32,7 @@ public class GradientEndHolder
                     obtainTypedArray = view.getContext().getResources().obtainTypedArray(R.array.colors);
                     // A non-colour entry yields 0, which is fully transparent. startColor is also
                     // 0 until a start colour is picked, so the gradient can begin transparent.
-                    GradientStartHolder.endColor = obtainTypedArray.getColor(e(), 0);
+                    GradientStartHolder.endColor = obtainTypedArray.getColor(getAdapterPosition(), 0);
                     obtainTypedArray.recycle();
                     // Gradient type 0 is linear, 1 is radial
                     if (DrawingActivity.isReady) {

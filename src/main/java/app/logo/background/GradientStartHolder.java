@@ -36,7 +36,7 @@ public class GradientStartHolder
                     // getColor returns the default 0, fully transparent, when the entry is not a
                     // colour. endColor also stays 0 until an end colour is picked, so the gradient
                     // then fades to transparent.
-                    startColor = obtainTypedArray.getColor(e(), 0);
+                    startColor = obtainTypedArray.getColor(getAdapterPosition(), 0);
                     obtainTypedArray.recycle();
                     // Gradient type 0 is linear, 1 is radial
                     if (DrawingActivity.isReady) {

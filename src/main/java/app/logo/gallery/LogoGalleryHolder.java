@@ -26,7 +26,7 @@ public class LogoGalleryHolder
                     // opaque (100 / 255). A failure here, such as an unset static view, is only
                     // logged.
                     DrawingActivity.gradientImageView.setAlpha(100);
-                    c_2.d(view.getContext()).k(ColorPalette.thumbs[e()]).d(DrawingActivity.gradientImageView);
+                    c_2.d(view.getContext()).k(ColorPalette.thumbs[getAdapterPosition()]).d(DrawingActivity.gradientImageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -31,7 +31,7 @@ public class LogoItemHolder
 
                     // A non-colour entry yields the default 0, which is fully transparent. Any
                     // exception in this block is caught and only logged.
-                    startColor = obtainTypedArray.getColor(e(), 0);
+                    startColor = obtainTypedArray.getColor(getAdapterPosition(), 0);
                     obtainTypedArray.recycle();
                     if (endColor != 0) {
                         int color = defaultColor;

@@ -26,7 +26,7 @@ public class ImageHolder
                     // Failures such as an out-of-range index are caught and only logged.
                     DrawingActivity.backImageView.setAlpha(255);
 
-                    c_2.d(view.getContext()).k(ColorPalette.imageRes[e()]).d(DrawingActivity.backImageView);
+                    c_2.d(view.getContext()).k(ColorPalette.imageRes[getAdapterPosition()]).d(DrawingActivity.backImageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

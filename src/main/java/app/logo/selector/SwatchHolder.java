@@ -21,7 +21,7 @@ public class SwatchHolder
                 DrawingActivity.backImageView.setImageBitmap(null);
                 // This click has no try block, so an index outside swatches or an unset static
                 // view throws from the click.
-                DrawingActivity.backImageView.setBackgroundResource(SwatchAdapter.swatches.get(e()).backgroundRes);
+                DrawingActivity.backImageView.setBackgroundResource(SwatchAdapter.swatches.get(getAdapterPosition()).backgroundRes);
             }
         });
     }

@@ -159,7 +159,7 @@ public class ColorPalette implements View.OnClickListener {
 
     private LinearLayoutManager row() {
         LinearLayoutManager manager = new LinearLayoutManager(activity);
-        manager.t1(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         return manager;
     }
 

@@ -296,9 +296,9 @@ public class TextStylePanel {
 
                 ShadowAdapter shadowAdapter = new ShadowAdapter(context, fontItems);
                 // Shadow choices scroll horizontally in a single row.
-                LinearLayoutManager LLM = new LinearLayoutManager(context);
-                LLM.t1(LinearLayoutManager.HORIZONTAL);
-                shadowRecycler.setLayoutManager(LLM);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                shadowRecycler.setLayoutManager(layoutManager);
                 shadowRecycler.setAdapter(shadowAdapter);
 
                 // Starts the blur radius slider at 10 within a 0..30 range.
@@ -412,17 +412,17 @@ public class TextStylePanel {
                 ArrayList<FontItem> fontItems= loadResourceItems();
 
                 GradientAdapter gradientAdapter = new GradientAdapter(context, fontItems);
-                LinearLayoutManager LLM = new LinearLayoutManager(context);
-                LLM.t1(LinearLayoutManager.HORIZONTAL);
-                gradientRecycler.setLayoutManager(LLM);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                gradientRecycler.setLayoutManager(layoutManager);
                 gradientRecycler.setAdapter(gradientAdapter);
 
                 // A second, separate item list is loaded for the pattern row, which appends the
                 // same ids to fontIds again.
                 GradientPatternAdapter gradientPatternAdapter = new GradientPatternAdapter(context, loadResourceItems());
-                LinearLayoutManager LLM1 = new LinearLayoutManager(context);
-                LLM1.t1(LinearLayoutManager.HORIZONTAL);
-                gradientPatternRecycler.setLayoutManager(LLM1);
+                LinearLayoutManager patternLayoutManager = new LinearLayoutManager(context);
+                patternLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                gradientPatternRecycler.setLayoutManager(patternLayoutManager);
                 gradientPatternRecycler.setAdapter(gradientPatternAdapter);
             }
         });

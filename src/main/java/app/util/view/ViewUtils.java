@@ -34,7 +34,7 @@ public class ViewUtils {
     }
 
     public static String appendViewText(RecyclerView view, StringBuilder sb) {
-        sb.append(view.z());
+        sb.append(view.exceptionLabel());
         return sb.toString();
     }
 
