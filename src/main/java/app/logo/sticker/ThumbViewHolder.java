@@ -2,6 +2,7 @@ package app.logo.sticker;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -46,7 +47,7 @@ public class ThumbViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 Context context = view.getContext();
                 // The adapter position indexes Stickers.drawableIds. Any failure here is only
                 // logged, and no sticker is added.
-                Drawable drawable = a.b.f.b.a_2.d(context, Stickers.drawableIds[getAdapterPosition()]);
+                Drawable drawable = ContextCompat.getDrawable(context, Stickers.drawableIds[getAdapterPosition()]);
                 d_2 imageSticker = new d_2(drawable);
                 DrawingActivity.stickerView.a(imageSticker);
                 DrawingActivity.stickerView.invalidate();
