@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import app.logo.sticker.ThumbItem;
 import app.util.view.ViewUtils;
 
-import c.c.a.c_2;
-
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public class LogoGalleryAdapter
 
     @Override
     public void onBindViewHolder(LogoGalleryHolder logoGalleryHolder, int i) {
-        c_2.d(context).k(items.get(i).imageRes).d(logoGalleryHolder.image);
+        Glide.with(context).load(items.get(i).imageRes).into(logoGalleryHolder.image);
     }
 
     @Override

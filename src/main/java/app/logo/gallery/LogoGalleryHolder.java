@@ -6,10 +6,9 @@ import android.widget.ImageView;
 
 import app.text.style.ColorPalette;
 
-import c.c.a.c_2;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.bumptech.glide.Glide;
 
 public class LogoGalleryHolder
         extends RecyclerView.ViewHolder {
@@ -26,7 +25,7 @@ public class LogoGalleryHolder
                     // opaque (100 / 255). A failure here, such as an unset static view, is only
                     // logged.
                     DrawingActivity.gradientImageView.setAlpha(100);
-                    c_2.d(view.getContext()).k(ColorPalette.thumbs[getAdapterPosition()]).d(DrawingActivity.gradientImageView);
+                    Glide.with(view.getContext()).load(ColorPalette.thumbs[getAdapterPosition()]).into(DrawingActivity.gradientImageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 
 import app.logo.sticker.ThumbItem;
 
-import c.c.a.c_2;
-
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ public class ImageAdapter
 
     @Override
     public void onBindViewHolder(ImageHolder imageHolder, int i) {
-        c_2.d(context).k(items.get(i).imageRes).d(imageHolder.image);
+        Glide.with(context).load(items.get(i).imageRes).into(imageHolder.image);
     }
 
     @Override

@@ -6,10 +6,9 @@ import android.widget.ImageView;
 
 import app.text.style.ColorPalette;
 
-import c.c.a.c_2;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.bumptech.glide.Glide;
 
 public class ImageHolder
         extends RecyclerView.ViewHolder {
@@ -26,7 +25,7 @@ public class ImageHolder
                     // Failures such as an out-of-range index are caught and only logged.
                     DrawingActivity.backImageView.setAlpha(255);
 
-                    c_2.d(view.getContext()).k(ColorPalette.imageRes[getAdapterPosition()]).d(DrawingActivity.backImageView);
+                    Glide.with(view.getContext()).load(ColorPalette.imageRes[getAdapterPosition()]).into(DrawingActivity.backImageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

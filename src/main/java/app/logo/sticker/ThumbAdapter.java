@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import app.util.view.ViewUtils;
 
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class ThumbAdapter extends RecyclerView.Adapter {
 
         // Thumbnails come from items, but a click picks from Stickers.drawableIds, so both must
         // keep the same order.
-        c.c.a.c_2.d(context).k(items.get(index).imageRes).d(thumbViewHolder.logoImage);
+        Glide.with(context).load(items.get(index).imageRes).into(thumbViewHolder.logoImage);
     }
 
     @Override

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import app.util.view.ViewUtils;
 
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
@@ -44,15 +47,15 @@ public class SaveAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
 
         SaveViewHolder saveViewHolder = (SaveViewHolder) viewHolder;
-        c.c.a.i loader = c.c.a.c_2.d(context);
+        RequestManager loader = Glide.with(context);
         // Positions are later used as indexes into SaveWork.savedFiles, so files must keep that
         // order.
         File file = files[index];
         // Loads the saved file into the thumbnail
-        c.c.a.h request = loader.i();
-        request.i = file;
-        request.k = true;
-        request.d(saveViewHolder.image);
+        RequestBuilder request = loader.asDrawable();
+        request.model = file;
+        request.isModelSet = true;
+        request.into(saveViewHolder.image);
 
     }
 

@@ -44,19 +44,22 @@ import app.logo.sticker.ThumbItem;
 import app.logo.sticker.ThumbAdapter;
 import app.logo.canvas.style.FontStyleManager;
 import app.util.view.ViewUtils;
-import c.c.a.i;
-import c.c.a.m.n.j;
-import c.c.a.q.d_2;
 import c.f.a.a.k;
 
 import com.Galrifen.eSportsLogoMakerPro.SplashActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import java.io.FileDescriptor;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -413,15 +416,14 @@ public class DrawingActivity extends Activity {
      * logoLoadPending.
      */
     private void loadBackgroundPicture() {
-        a.b.c.j.b_2.f(this,
+        Objects.requireNonNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        i requestManager = c.c.a.c_2.b(this).g.b(this);
-        Bitmap bitmap = this.pendingBitmap;
-        c.c.a.h requestBuilder = requestManager.i();
-        requestBuilder.i = bitmap;
-        requestBuilder.k = true;
-        requestBuilder.a(d_2.f(j.a));
-        requestBuilder.d(backImageView);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        requestBuilder.model = this.pendingBitmap;
+        requestBuilder.isModelSet = true;
+        requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
+        requestBuilder.into(backImageView);
         // Reset so the next picked image goes to the sticker view unless the flag is set again.
         this.logoLoadPending = false;
         return;

@@ -27,9 +27,13 @@ import app.save.list.ShowSaveToastListener;
 
 import com.Galrifen.eSportsLogoMakerPro.SplashActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * Previews, shares or deletes SaveWork.savedFiles[SaveWork.selectedIndex]. Both statics must be
@@ -90,16 +94,16 @@ public class ShowSave extends Activity implements View.OnClickListener {
 
 
         // Load the selected saved logo into the preview image
-        a.b.c.j.b_2.f(this,
+        Objects.requireNonNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        c.c.a.i requestManager = c.c.a.c_2.b(this).g.b(this);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         // The same lookup is repeated when sharing, so preview and share both rely on the statics
         // staying unchanged while this screen is open.
         File file = SaveWork.savedFiles[SaveWork.selectedIndex];
-        c.c.a.h requestBuilder = requestManager.i();
-        requestBuilder.i = file;
-        requestBuilder.k = true;
-        requestBuilder.d(this.logoImage);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        requestBuilder.model = file;
+        requestBuilder.isModelSet = true;
+        requestBuilder.into(this.logoImage);
         // Both buttons go to onClick in this class and are told apart there.
         this.deleteButton.setOnClickListener(this);
         this.shareButton.setOnClickListener(this);
