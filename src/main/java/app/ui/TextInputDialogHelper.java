@@ -18,12 +18,11 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import c.e.c_2;
-import c.f.a.a.k;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * Builds the text dialog: a banner ad, an input prefilled with the current text, and an Add action
@@ -67,13 +66,13 @@ public class TextInputDialogHelper
 
 
         //noinspection ConstantConditions
-        DrawingActivity.stickerHelper = new k(context);
+        DrawingActivity.stickerHelper = new TextSticker(context);
 
 
         // The shared static DrawingActivity.stickerHelper is replaced each time the dialog opens.
         // The Add callback below uses that same instance.
         Drawable overDrb = ContextCompat.getDrawable(context,R.drawable.sticker_transparent_background);
-        DrawingActivity.stickerHelper.n(overDrb);
+        DrawingActivity.stickerHelper.setDrawable(overDrb);
 
         textDialog = c_2.a(context,
                 "Type Your Text", lyt,
@@ -106,7 +105,7 @@ public class TextInputDialogHelper
                             try
                             {
                                 //noinspection ConstantConditions
-                                Drawable drb = DrawingActivity.stickerHelper.i(context, txtInp, null,
+                                Drawable drb = DrawingActivity.stickerHelper.textDrawable(context, txtInp, null,
                                         txtInp.getText()
                                                 .toString());
                                 // Draws directly onto DrawingActivity.creationBitmap. That bitmap
@@ -124,10 +123,10 @@ public class TextInputDialogHelper
                                 // The top-left corner is offset 100 px up and left from
                                 // DrawingActivity.matrixPoint, so point (300, 500) draws at (200,
                                 // 400).
-                                canvas.drawBitmap(DrawingActivity.stickerHelper.m(context, drb),
+                                canvas.drawBitmap(DrawingActivity.stickerHelper.drawableToBitmap(context, drb),
                                         DrawingActivity.matrixPoint[0] - 100,
                                         DrawingActivity.matrixPoint[1] - 100, paint);
-                                DrawingActivity.stickerView.a(DrawingActivity.stickerHelper);
+                                DrawingActivity.stickerView.addSticker(DrawingActivity.stickerHelper);
                             }
                             catch (Exception e)
                             {

@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c.f.a.a.Sticker;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,16 +20,16 @@ import java.util.List;
 public class StickerView extends View {
 
     /** Listener of sticker events; none are reported by this stand-in. */
-    public interface a_2 {
+    public interface OnStickerOperationListener {
     }
 
-    public a_2 x;
+    public OnStickerOperationListener onStickerOperationListener;
     /** Whether the current sticker's frame is drawn. */
     public boolean selectionShown = true;
     /** Whether the current sticker's corner controls are drawn. */
     public boolean controlsShown = true;
     /** The current sticker. */
-    public static Sticker B;
+    public static Sticker handlingSticker;
 
     private final List<Sticker> stickers = new ArrayList<>();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -45,27 +43,27 @@ public class StickerView extends View {
     }
 
     /** Adds the sticker in the middle of the view and makes it current. */
-    public void a(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);
-        B = sticker;
+        handlingSticker = sticker;
         selectionShown = true;
         controlsShown = true;
         invalidate();
     }
 
     public Sticker getCurrentSticker() {
-        return B;
+        return handlingSticker;
     }
 
     /** Puts the sticker in the current one's place. */
-    public void l(Sticker sticker) {
-        int index = stickers.indexOf(B);
+    public void replace(Sticker sticker) {
+        int index = stickers.indexOf(handlingSticker);
         if (index >= 0) {
-            sticker.matrix.set(B.matrix);
+            sticker.matrix.set(handlingSticker.matrix);
             stickers.set(index, sticker);
         }
-        B = sticker;
+        handlingSticker = sticker;
         invalidate();
     }
 
@@ -81,11 +79,11 @@ public class StickerView extends View {
             sticker.draw(canvas);
             canvas.restore();
         }
-        if (B == null || !stickers.contains(B)) {
+        if (handlingSticker == null || !stickers.contains(handlingSticker)) {
             return;
         }
-        RectF frame = new RectF(0, 0, B.getWidth(), B.getHeight());
-        B.matrix.mapRect(frame);
+        RectF frame = new RectF(0, 0, handlingSticker.getWidth(), handlingSticker.getHeight());
+        handlingSticker.matrix.mapRect(frame);
         if (selectionShown) {
             framePaint.setStyle(Paint.Style.STROKE);
             canvas.drawRect(frame, framePaint);
@@ -103,20 +101,20 @@ public class StickerView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            B = null;
-            for (int i = stickers.size() - 1; i >= 0 && B == null; i--) {
+            handlingSticker = null;
+            for (int i = stickers.size() - 1; i >= 0 && handlingSticker == null; i--) {
                 if (stickers.get(i).contains(event.getX(), event.getY())) {
-                    B = stickers.get(i);
+                    handlingSticker = stickers.get(i);
                 }
             }
-            selectionShown = B != null;
-            controlsShown = B != null;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && B != null) {
-            B.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+            selectionShown = handlingSticker != null;
+            controlsShown = handlingSticker != null;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && handlingSticker != null) {
+            handlingSticker.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
         }
         lastX = event.getX();
         lastY = event.getY();
         invalidate();
-        return B != null;
+        return handlingSticker != null;
     }
 }

@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.f.a.a.d_2;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 /**
  * One logo_items cell. Clicking it tints the sticker currently selected in DrawingActivity.
@@ -45,12 +44,12 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
                     // With no selected sticker, or one of another type, this throws and the toast
                     // below is shown.
-                    Drawable draw = ((d_2) DrawingActivity.stickerView.getCurrentSticker()).j;
+                    Drawable draw = ((DrawableSticker) DrawingActivity.stickerView.getCurrentSticker()).drawable;
                     draw.setColorFilter(colorMatrixColorFilter);
                     // The filtered drawable is handed back to the sticker, and the result is set
                     // on the sticker view before redrawing.
-                    d_2 whatEver = (d_2) DrawingActivity.stickerView.getCurrentSticker().k(draw);
-                    DrawingActivity.stickerView.l(whatEver);
+                    DrawableSticker tintedSticker = (DrawableSticker) DrawingActivity.stickerView.getCurrentSticker().setDrawable(draw);
+                    DrawingActivity.stickerView.replace(tintedSticker);
                     DrawingActivity.stickerView.invalidate();
                 } catch (Exception e) {
                     Toast.makeText(view.getContext(), "No Sticker Selected", Toast.LENGTH_SHORT).show();

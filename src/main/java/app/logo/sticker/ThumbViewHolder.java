@@ -13,10 +13,9 @@ import android.widget.LinearLayout;
 
 import app.ui.AppCounter;
 import app.logo.maker.data.Stickers;
-import c.f.a.a.d_2;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 /**
  * One sticker thumbnail. Clicking it adds the matching sticker to the drawing canvas.
@@ -48,8 +47,8 @@ public class ThumbViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 // The adapter position indexes Stickers.drawableIds. Any failure here is only
                 // logged, and no sticker is added.
                 Drawable drawable = ContextCompat.getDrawable(context, Stickers.drawableIds[getAdapterPosition()]);
-                d_2 imageSticker = new d_2(drawable);
-                DrawingActivity.stickerView.a(imageSticker);
+                DrawableSticker imageSticker = new DrawableSticker(drawable);
+                DrawingActivity.stickerView.addSticker(imageSticker);
                 DrawingActivity.stickerView.invalidate();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,9 +2,8 @@ package app.text.style;
 
 import android.widget.Toast;
 
-import c.f.a.a.k;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -24,9 +23,9 @@ public class LetterSpacingSeekListener implements DiscreteSeekBar.OnProgressChan
     try {
       // The float cast keeps the fraction from dropping to 0 in integer division. With max 50, a
       // value of 10 gives 0.2 em.
-      if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
-        ((k)DrawingActivity.stickerView.getCurrentSticker()).m.setLetterSpacing((float)n / this$0.letterSpacingSeek.getMax());
-        DrawingActivity.stickerHelper.m();
+      if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+        ((TextSticker)DrawingActivity.stickerView.getCurrentSticker()).textPaint.setLetterSpacing((float)n / this$0.letterSpacingSeek.getMax());
+        DrawingActivity.stickerHelper.resizeText();
         DrawingActivity.stickerView.invalidate();
       }
       else {

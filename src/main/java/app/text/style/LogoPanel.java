@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import c.f.a.a.d_2;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -47,8 +46,8 @@ public class LogoPanel {
         opacitySeek.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
-                if (DrawingActivity.stickerView.getCurrentSticker() instanceof d_2) {
-                    ((d_2) DrawingActivity.stickerView.getCurrentSticker()).j.setAlpha(value);
+                if (DrawingActivity.stickerView.getCurrentSticker() instanceof DrawableSticker) {
+                    ((DrawableSticker) DrawingActivity.stickerView.getCurrentSticker()).drawable.setAlpha(value);
                     DrawingActivity.stickerView.invalidate();
                 } else {
                     Toast.makeText(activity, "No Sticker Selected", Toast.LENGTH_SHORT).show();

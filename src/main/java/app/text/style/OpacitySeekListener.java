@@ -2,9 +2,8 @@ package app.text.style;
 
 import android.widget.Toast;
 
-import c.f.a.a.k;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -18,8 +17,8 @@ public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeList
   @Override
   public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int alpha,  final boolean b) {
     try {
-      if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
-        ((k)DrawingActivity.stickerView.getCurrentSticker()).m.setAlpha(alpha);
+      if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+        ((TextSticker)DrawingActivity.stickerView.getCurrentSticker()).textPaint.setAlpha(alpha);
         DrawingActivity.stickerView.invalidate();
       }
       else {

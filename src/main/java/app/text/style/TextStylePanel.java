@@ -11,8 +11,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.f.a.a.k;
-
 import app.ui.color.ColorAdapter;
 import app.ui.gradient.GradientAdapter;
 import app.ui.gradient.GradientPatternAdapter;
@@ -25,6 +23,7 @@ import app.ui.stroke.StrokeSettings;
 
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * Drives the text styling toolbar. Each of the seven tab buttons shows its own pane and hides the
  * rest, swaps its own icon to the blue drawable and the others to black, then rebuilds that pane's
  * list. Slider listeners style DrawingActivity.stickerView's current sticker, and only when it is
- * an instance of k.
+ * an instance of TextSticker.
  */
 public class TextStylePanel {
 
@@ -192,26 +191,26 @@ public class TextStylePanel {
                 strokeRecycler.setAdapter(strokeAdapter);
 
                 // Opening the stroke tab first removes any shadow from the selected text sticker.
-                if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
-                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.clearShadowLayer();
+                if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.clearShadowLayer();
                 }
                 // Any exception while styling is printed and swallowed, so a failed update never
                 // closes the panel.
                 try {
-                if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
+                if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                     // A strokeColor of 0, which is also Color.TRANSPARENT's value, falls back to
                     // black. Either way the paint becomes a 4 px stroke.
                     if (StrokeSettings.strokeColor == 0) {
-                        ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setColor(Color.BLACK);
-                        ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setStyle(Paint.Style.STROKE);
-                        ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setStrokeWidth(4);
-                        DrawingActivity.stickerHelper.m();
+                        ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setColor(Color.BLACK);
+                        ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStyle(Paint.Style.STROKE);
+                        ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStrokeWidth(4);
+                        DrawingActivity.stickerHelper.resizeText();
                         DrawingActivity.stickerView.invalidate();
                     } else {
-                        ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setColor(StrokeSettings.strokeColor);
-                        ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setStyle(Paint.Style.STROKE);
-                        ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setStrokeWidth(4);
-                        DrawingActivity.stickerHelper.m();
+                        ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setColor(StrokeSettings.strokeColor);
+                        ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStyle(Paint.Style.STROKE);
+                        ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStrokeWidth(4);
+                        DrawingActivity.stickerHelper.resizeText();
                         DrawingActivity.stickerView.invalidate();
                     }
                 } else {
@@ -233,20 +232,20 @@ public class TextStylePanel {
                     public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
                         try {
-                            if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
+                            if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                                 // Same colour fallback as on opening, but the width follows the
                                 // slider, 0..10 px.
                                 if (StrokeSettings.strokeColor == 0) {
-                                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setColor(Color.BLACK);
-                                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setStyle(Paint.Style.STROKE);
-                                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setStrokeWidth(value);
-                                    DrawingActivity.stickerHelper.m();
+                                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setColor(Color.BLACK);
+                                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStyle(Paint.Style.STROKE);
+                                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStrokeWidth(value);
+                                    DrawingActivity.stickerHelper.resizeText();
                                     DrawingActivity.stickerView.invalidate();
                                 } else {
-                                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setColor(StrokeSettings.strokeColor);
-                                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setStyle(Paint.Style.STROKE);
-                                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setStrokeWidth(value);
-                                    DrawingActivity.stickerHelper.m();
+                                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setColor(StrokeSettings.strokeColor);
+                                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStyle(Paint.Style.STROKE);
+                                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStrokeWidth(value);
+                                    DrawingActivity.stickerHelper.resizeText();
                                     DrawingActivity.stickerView.invalidate();
                                 }
                             } else {
@@ -314,10 +313,10 @@ public class TextStylePanel {
                         // no text sticker is selected and applies to the next shadow set.
                         ShadowSettings.radius = value;
                         try {
-                            if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
-                                ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
+                            if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                                ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
                                 DrawingActivity.stickerView.invalidate();
-                                DrawingActivity.stickerHelper.m();
+                                DrawingActivity.stickerHelper.resizeText();
                             } else {
                                 Toast.makeText(context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
                             }
@@ -351,10 +350,10 @@ public class TextStylePanel {
                             // Above the midpoint only dy moves. Example: at 70 the layer is
                             // redrawn with dy=70 and dx unchanged.
                             if (value > 50) {
-                                if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
-                                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
+                                if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
                                     DrawingActivity.stickerView.invalidate();
-                                    DrawingActivity.stickerHelper.m();
+                                    DrawingActivity.stickerHelper.resizeText();
                                 } else {
                                     Toast.makeText(context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
                                 }
@@ -364,11 +363,11 @@ public class TextStylePanel {
                             // instance, the shadow sits at (30, 30). At exactly 50 dy becomes 50
                             // but the shadow is not redrawn.
                             if (value < 50) {
-                                if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
+                                if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                                     ShadowSettings.dx = value;
-                                    ((k) DrawingActivity.stickerView.getCurrentSticker()).m.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
+                                    ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
                                     DrawingActivity.stickerView.invalidate();
-                                    DrawingActivity.stickerHelper.m();
+                                    DrawingActivity.stickerHelper.resizeText();
                                 } else {
                                     Toast.makeText(context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
                                 }

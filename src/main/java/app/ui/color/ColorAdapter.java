@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.items.FontItem;
 import app.ui.items.TextColorAdapter;
 
-import c.f.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -19,8 +19,8 @@ public class ColorAdapter extends TextColorAdapter {
     }
 
     @Override
-    public void apply(k sticker, int color) {
-        sticker.m.setShader(null);
-        sticker.m.setColor(color);
+    public void apply(TextSticker sticker, int color) {
+        sticker.textPaint.setShader(null);
+        sticker.textPaint.setColor(color);
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Shader;
 import app.ui.items.FontItem;
 import app.ui.items.TextColorAdapter;
 
-import c.f.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class GradientAdapter extends TextColorAdapter {
     }
 
     @Override
-    public void apply(k sticker, int color) {
+    public void apply(TextSticker sticker, int color) {
         firstColor = color;
         fill(sticker);
     }
@@ -32,8 +32,8 @@ public class GradientAdapter extends TextColorAdapter {
     /**
      * Fills the sticker's text with the two gradient colours, left to right.
      */
-    public static void fill(k sticker) {
-        sticker.m.setShader(new LinearGradient(0, 0, sticker.getWidth(), 0,
+    public static void fill(TextSticker sticker) {
+        sticker.textPaint.setShader(new LinearGradient(0, 0, sticker.getWidth(), 0,
                 firstColor, GradientPatternAdapter.secondColor, Shader.TileMode.CLAMP));
     }
 }

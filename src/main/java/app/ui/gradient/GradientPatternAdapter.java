@@ -6,7 +6,7 @@ import android.graphics.Color;
 import app.ui.items.FontItem;
 import app.ui.items.TextColorAdapter;
 
-import c.f.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class GradientPatternAdapter extends TextColorAdapter {
     }
 
     @Override
-    public void apply(k sticker, int color) {
+    public void apply(TextSticker sticker, int color) {
         secondColor = color;
         GradientAdapter.fill(sticker);
     }

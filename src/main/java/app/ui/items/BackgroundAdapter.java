@@ -9,9 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f.a.a.k;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -64,10 +63,10 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ho
 
         @Override
         public void onClick(View view) {
-            if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
-                k sticker = (k) DrawingActivity.stickerView.getCurrentSticker();
-                sticker.m.setTypeface(typeface(getAdapterPosition()));
-                sticker.m();
+            if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                TextSticker sticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
+                sticker.textPaint.setTypeface(typeface(getAdapterPosition()));
+                sticker.resizeText();
                 DrawingActivity.stickerView.invalidate();
             } else {
                 Toast.makeText(context, "Please select a text sticker", Toast.LENGTH_SHORT).show();

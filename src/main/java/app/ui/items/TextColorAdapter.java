@@ -9,10 +9,9 @@ import android.widget.Toast;
 
 import app.util.view.ViewUtils;
 
-import c.f.a.a.k;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ public abstract class TextColorAdapter extends RecyclerView.Adapter<TextColorAda
     /**
      * Styles the sticker's paint with the tapped colour.
      */
-    public abstract void apply(k sticker, int color);
+    public abstract void apply(TextSticker sticker, int color);
 
     @Override
     public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -60,10 +59,10 @@ public abstract class TextColorAdapter extends RecyclerView.Adapter<TextColorAda
 
         @Override
         public void onClick(View view) {
-            if (DrawingActivity.stickerView.getCurrentSticker() instanceof k) {
-                k sticker = (k) DrawingActivity.stickerView.getCurrentSticker();
+            if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                TextSticker sticker = (TextSticker) DrawingActivity.stickerView.getCurrentSticker();
                 apply(sticker, context.getResources().getColor(items.get(getAdapterPosition()).resId));
-                sticker.m();
+                sticker.resizeText();
                 DrawingActivity.stickerView.invalidate();
             } else {
                 Toast.makeText(context, "Please select a text sticker", Toast.LENGTH_SHORT).show();

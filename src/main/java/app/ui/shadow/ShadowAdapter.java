@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.items.FontItem;
 import app.ui.items.TextColorAdapter;
 
-import c.f.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -19,8 +19,8 @@ public class ShadowAdapter extends TextColorAdapter {
     }
 
     @Override
-    public void apply(k sticker, int color) {
+    public void apply(TextSticker sticker, int color) {
         ShadowSettings.color = color;
-        sticker.m.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
+        sticker.textPaint.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
     }
 }

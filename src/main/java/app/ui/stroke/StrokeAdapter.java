@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import app.ui.items.FontItem;
 import app.ui.items.TextColorAdapter;
 
-import c.f.a.a.k;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.util.ArrayList;
 
@@ -21,9 +21,9 @@ public class StrokeAdapter extends TextColorAdapter {
     }
 
     @Override
-    public void apply(k sticker, int color) {
+    public void apply(TextSticker sticker, int color) {
         StrokeSettings.strokeColor = color;
-        sticker.m.setColor(color);
-        sticker.m.setStyle(Paint.Style.STROKE);
+        sticker.textPaint.setColor(color);
+        sticker.textPaint.setStyle(Paint.Style.STROKE);
     }
 }

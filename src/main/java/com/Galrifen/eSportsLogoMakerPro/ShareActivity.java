@@ -76,7 +76,7 @@ public class ShareActivity extends Activity {
             int height = DrawingActivity.saveLayout.getHeight();
 
             // Clear the sticker state before rendering the layout
-            StickerView.B = null;
+            StickerView.handlingSticker = null;
 
             // ARGB_8888 takes 4 bytes per pixel, e.g. a 1080 x 1080 layout needs about 4.7 MB.
             Bitmap.Config conf = Bitmap.Config.ARGB_8888;

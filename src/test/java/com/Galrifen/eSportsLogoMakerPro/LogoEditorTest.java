@@ -23,10 +23,9 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 
-import c.f.a.a.d_2;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import java.io.ByteArrayOutputStream;
@@ -96,12 +95,12 @@ public class LogoEditorTest {
         editor = Robolectric.buildActivity(DrawingActivity.class).setup().get();
     }
 
-    private d_2 currentLogo() {
-        return (d_2) DrawingActivity.stickerView.getCurrentSticker();
+    private DrawableSticker currentLogo() {
+        return (DrawableSticker) DrawingActivity.stickerView.getCurrentSticker();
     }
 
-    private static int logoColor(d_2 logo) {
-        return TestViews.iconColor(logo.j);
+    private static int logoColor(DrawableSticker logo) {
+        return TestViews.iconColor(logo.drawable);
     }
 
     private int drawableColor(int id) {
@@ -152,9 +151,9 @@ public class LogoEditorTest {
         TestViews.tap(editor.threeDRv, 0);
         editor.logoSettingsLayout.performClick();
         TestViews.tap(editor.logoColorsRv, 0);
-        assertTrue(currentLogo().j.getColorFilter() instanceof ColorMatrixColorFilter);
+        assertTrue(currentLogo().drawable.getColorFilter() instanceof ColorMatrixColorFilter);
 
-        StickerView.B = null;
+        StickerView.handlingSticker = null;
         TestViews.tap(editor.logoColorsRv, 1);
         assertEquals("No Sticker Selected", ShadowToast.getTextOfLatestToast());
     }
@@ -169,7 +168,7 @@ public class LogoEditorTest {
         assertEquals(TestViews.iconColor(editor.getDrawable(R.drawable.lg_opacity_blue)),
                 TestViews.iconColor(editor.logoOpacityButton.getBackground()));
         editor.logoOpacitySeekBar.setProgress(100);
-        assertEquals(100, currentLogo().j.getAlpha());
+        assertEquals(100, currentLogo().drawable.getAlpha());
 
         editor.logoColorsButton.performClick();
         assertEquals(View.GONE, editor.logoOpacitySeekBar.getVisibility());
@@ -199,7 +198,7 @@ public class LogoEditorTest {
     @Test
     public void aPickedPictureBecomesASticker() throws IOException {
         pick(Activity.RESULT_OK);
-        Bitmap shown = ((BitmapDrawable) currentLogo().j).getBitmap();
+        Bitmap shown = ((BitmapDrawable) currentLogo().drawable).getBitmap();
         assertEquals(12, shown.getWidth());
         assertEquals(Color.MAGENTA, shown.getPixel(3, 3));
     }

@@ -18,11 +18,10 @@ import android.text.TextPaint;
 import android.view.View;
 import android.widget.EditText;
 
-import c.f.a.a.k;
-
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
 import com.xiaopo.flying.logoSticker.StickerView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +58,7 @@ public class TextToolsTest {
 
     private TextPaint addedTextPaint() {
         typeText("Esports", DialogInterface.BUTTON_POSITIVE);
-        return ((k) DrawingActivity.stickerView.getCurrentSticker()).m;
+        return ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint;
     }
 
     @Test
@@ -153,7 +152,7 @@ public class TextToolsTest {
     public void everyToolWantsATextSticker() {
         TextPaint paint = addedTextPaint();
         int color = paint.getColor();
-        StickerView.B = null;
+        StickerView.handlingSticker = null;
         editor.fontColorButton.performClick();
         TestViews.tap(editor.textItemsRv, 0);
         assertEquals("Please select a text sticker", ShadowToast.getTextOfLatestToast());

@@ -44,8 +44,6 @@ import app.logo.sticker.ThumbItem;
 import app.logo.sticker.ThumbAdapter;
 import app.logo.canvas.style.FontStyleManager;
 import app.util.view.ViewUtils;
-import c.f.a.a.k;
-
 import com.Galrifen.eSportsLogoMakerPro.SplashActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
 import com.bumptech.glide.Glide;
@@ -55,7 +53,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.io.FileDescriptor;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 public class DrawingActivity extends Activity {
     public ArrayList<Integer> logoResourceIds;
     public static StickerView stickerView;
-    public static k stickerHelper;
+    public static TextSticker stickerHelper;
     public static Boolean isReady;
     public static Boolean isBusy;
     /** A mutable bitmap the size of the drawing area, that the text dialog's Add draws on. */
@@ -169,7 +169,7 @@ public class DrawingActivity extends Activity {
         gradientImageView = findViewById(R.id.gradientImage);
 
 
-        stickerView.x = new StickerView.a_2() {
+        stickerView.onStickerOperationListener = new StickerView.OnStickerOperationListener() {
         };
 
 
@@ -406,7 +406,7 @@ public class DrawingActivity extends Activity {
         else {
             // Add the picked image as a sticker
 
-            stickerView.a(new c.f.a.a.d_2(new BitmapDrawable(this.getResources(), this.pendingBitmap)));
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.getResources(), this.pendingBitmap)));
             stickerView.invalidate();
         }
     }

@@ -1,4 +1,4 @@
-package c.f.a.a;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -19,7 +19,7 @@ public abstract class Sticker {
     public abstract void draw(Canvas canvas);
 
     /** Sets the sticker's drawable and returns the sticker. */
-    public abstract Sticker k(Drawable drawable);
+    public abstract Sticker setDrawable(Drawable drawable);
 
     /** Whether the view point (x, y) falls on this sticker. */
     public boolean contains(float x, float y) {

@@ -1,4 +1,4 @@
-package c.f.a.a;
+package com.xiaopo.flying.logoSticker;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,31 +13,27 @@ import android.text.TextPaint;
 import android.widget.EditText;
 
 /**
- * Stand-in for the sticker library's text sticker (shrunk name): a line of text drawn with the
- * paint m over a background drawable. After m changes, m() lays the text out again.
+ * Stand-in for the sticker library's TextSticker: a line of text drawn with textPaint over a
+ * background drawable. After textPaint changes, resizeText() lays the text out again.
  */
-public class k extends Sticker {
-    public final TextPaint m = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+public class TextSticker extends Sticker {
+    public final TextPaint textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     private Drawable background;
     private String text = "";
     private StaticLayout layout;
     private int padding;
 
-    public k(Context context) {
+    public TextSticker(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
-        m.setTextSize(40 * density);
+        textPaint.setTextSize(40 * density);
         padding = Math.round(8 * density);
-        m();
+        resizeText();
     }
 
     /** Sets the background drawn behind the text. */
-    public void n(Drawable drawable) {
-        background = drawable;
-    }
-
     @Override
-    public Sticker k(Drawable drawable) {
-        n(drawable);
+    public TextSticker setDrawable(Drawable drawable) {
+        background = drawable;
         return this;
     }
 
@@ -45,16 +41,16 @@ public class k extends Sticker {
      * Sets the text typed in input (and the typeface, when one is given) and returns a drawable of
      * the sticker.
      */
-    public Drawable i(Context context, EditText input, Typeface typeface, String text) {
+    public Drawable textDrawable(Context context, EditText input, Typeface typeface, String text) {
         this.text = text;
         if (typeface != null) {
-            m.setTypeface(typeface);
+            textPaint.setTypeface(typeface);
         }
-        m();
+        resizeText();
         return new Drawable() {
             @Override
             public void draw(Canvas canvas) {
-                k.this.draw(canvas);
+                TextSticker.this.draw(canvas);
             }
 
             @Override
@@ -69,12 +65,12 @@ public class k extends Sticker {
 
             @Override
             public void setAlpha(int alpha) {
-                m.setAlpha(alpha);
+                textPaint.setAlpha(alpha);
             }
 
             @Override
             public void setColorFilter(ColorFilter colorFilter) {
-                m.setColorFilter(colorFilter);
+                textPaint.setColorFilter(colorFilter);
             }
 
             @Override
@@ -85,7 +81,7 @@ public class k extends Sticker {
     }
 
     /** A bitmap of the drawable at its own size. */
-    public Bitmap m(Context context, Drawable drawable) {
+    public Bitmap drawableToBitmap(Context context, Drawable drawable) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1),
                 Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -94,9 +90,9 @@ public class k extends Sticker {
     }
 
     /** Lays the text out again with the current paint. */
-    public void m() {
-        int width = (int) Math.ceil(Layout.getDesiredWidth(text, m) + m.getStrokeWidth());
-        layout = StaticLayout.Builder.obtain(text, 0, text.length(), m, Math.max(width, 1)).build();
+    public void resizeText() {
+        int width = (int) Math.ceil(Layout.getDesiredWidth(text, textPaint) + textPaint.getStrokeWidth());
+        layout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, Math.max(width, 1)).build();
     }
 
     public String getText() {
