@@ -14,28 +14,16 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 /**
- * Stand-in for the support library's FileProvider. FileProvider.a(context, authority).b(file)
- * gives content://authority/file/path for a file; declared in the manifest for that authority,
+ * Stand-in for the support library's FileProvider. FileProvider.getUriForFile(context, authority,
+ * file) gives content://authority/file/path for a file; declared in the manifest for that authority,
  * it opens those files read-only for the app that receives the share.
  */
 public class FileProvider extends ContentProvider {
 
-    /** Turns files into content Uris under one authority. */
-    public static class a_2 {
-        private final String authority;
-
-        a_2(String authority) {
-            this.authority = authority;
-        }
-
-        public Uri b(File file) {
-            return new Uri.Builder().scheme("content").authority(authority)
-                    .path("file" + file.getAbsolutePath()).build();
-        }
-    }
-
-    public static a_2 a(Context context, String authority) {
-        return new a_2(authority);
+    /** The content Uri for a file under the authority. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return new Uri.Builder().scheme("content").authority(authority)
+                .path("file" + file.getAbsolutePath()).build();
     }
 
     private static File fileOf(Uri uri) {

@@ -107,7 +107,7 @@ public class ShareActivity extends Activity {
         shareIntent.setAction("android.intent.action.SEND");
         shareIntent.putExtra("android.intent.extra.SUBJECT", "My Logo");
         shareIntent.putExtra("android.intent.extra.TEXT", "Logo Maker");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(this, getApplicationContext().getPackageName() + ".provider").b(PngSaveTask.savedFile));
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", PngSaveTask.savedFile));
         shareIntent.setType("image/png");
         shareIntent.addFlags(1);
         startActivity(Intent.createChooser(shareIntent, "send"));

@@ -152,7 +152,7 @@ public class ShowSave extends Activity implements View.OnClickListener {
 
             // Content URI for the selected file, under the authority of the package name plus
             // ".provider".
-            Uri uri = FileProvider.a(this, getApplicationContext().getPackageName() + ".provider").b(SaveWork.savedFiles[SaveWork.selectedIndex]);
+            Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", SaveWork.savedFiles[SaveWork.selectedIndex]);
             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
             // The type is always image/png, whatever the file's extension.
             sendIntent.setType("image/png");
