@@ -8,7 +8,8 @@ import app.logo.background.GradientStartHolder;
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 
 /**
- * Sets the drawing background to a two-color gradient and updates the shared isReady/isBusy flags.
+ * Sets the drawing background to a two-color gradient and updates the shared isLinearGradient and
+ * isRadialGradient flags.
  */
 public class LinearGradientListener implements View.OnClickListener {
 
@@ -19,8 +20,8 @@ public class LinearGradientListener implements View.OnClickListener {
     public void onClick(View v) {
         // These flag values are the reverse of the other gradient handler's, so the last gradient
         // clicked decides them.
-        DrawingActivity.isReady = true;
-        DrawingActivity.isBusy = false;
+        DrawingActivity.isLinearGradient = true;
+        DrawingActivity.isRadialGradient = false;
         GradientDrawable gradient1 = new GradientDrawable();
         gradient1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         gradient1.setGradientRadius(400);

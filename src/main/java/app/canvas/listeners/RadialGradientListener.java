@@ -8,7 +8,8 @@ import app.logo.background.GradientStartHolder;
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 
 /**
- * Sets the drawing background to a two-color gradient and updates the shared isReady/isBusy flags.
+ * Sets the drawing background to a two-color gradient and updates the shared isLinearGradient and
+ * isRadialGradient flags.
  */
 public class RadialGradientListener implements View.OnClickListener {
 
@@ -19,8 +20,8 @@ public class RadialGradientListener implements View.OnClickListener {
     public void onClick(View v) {
         // These flags are static on DrawingActivity, so this click changes state seen by every
         // user of them.
-        DrawingActivity.isReady = false;
-        DrawingActivity.isBusy = true;
+        DrawingActivity.isLinearGradient = false;
+        DrawingActivity.isRadialGradient = true;
         GradientDrawable gradient1 = new GradientDrawable();
         gradient1.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         gradient1.setGradientRadius(650);

@@ -35,14 +35,14 @@ public class GradientEndHolder
                     GradientStartHolder.endColor = obtainTypedArray.getColor(getAdapterPosition(), 0);
                     obtainTypedArray.recycle();
                     // Gradient type 0 is linear, 1 is radial
-                    if (DrawingActivity.isReady) {
+                    if (DrawingActivity.isLinearGradient) {
                         GradientDrawable gradientDrawable = new GradientDrawable();
                         gradientDrawable.setGradientType(0);
                         gradientDrawable.setGradientRadius(400.0f);
                         gradientDrawable.setColors(new int[]{GradientStartHolder.startColor, GradientStartHolder.endColor});
                         DrawingActivity.backImageView.setBackground(gradientDrawable);
                         DrawingActivity.backImageView.invalidate();
-                    } else if (DrawingActivity.isBusy) {
+                    } else if (DrawingActivity.isRadialGradient) {
                         GradientDrawable gradientDrawable = new GradientDrawable();
                         gradientDrawable.setGradientType(1);
                         gradientDrawable.setGradientRadius(650.0f);

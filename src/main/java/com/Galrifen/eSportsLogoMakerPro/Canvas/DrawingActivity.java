@@ -71,8 +71,8 @@ public class DrawingActivity extends Activity {
     public ArrayList<Integer> logoResourceIds;
     public static StickerView stickerView;
     public static TextSticker stickerHelper;
-    public static Boolean isReady;
-    public static Boolean isBusy;
+    public static Boolean isLinearGradient;
+    public static Boolean isRadialGradient;
     /** A mutable bitmap the size of the drawing area, that the text dialog's Add draws on. */
     public static Bitmap creationBitmap;
     /** A point in creationBitmap, where that text goes. */
@@ -349,8 +349,8 @@ public class DrawingActivity extends Activity {
 
         // Boxed Booleans are null until this first onCreate runs, so unboxing them earlier throws
         // a NullPointerException.
-        isReady = true;
-        isBusy = false;
+        isLinearGradient = true;
+        isRadialGradient = false;
 
         // Must run last: it uses threeDRv, the category buttons and the panel layouts assigned
         // above.
