@@ -34,24 +34,23 @@ public class GradientEndHolder
                     // 0 until a start colour is picked, so the gradient can begin transparent.
                     GradientStartHolder.endColor = obtainTypedArray.getColor(getAdapterPosition(), 0);
                     obtainTypedArray.recycle();
-                    // Gradient type 0 is linear, 1 is radial
                     if (DrawingActivity.isLinearGradient) {
                         GradientDrawable gradientDrawable = new GradientDrawable();
-                        gradientDrawable.setGradientType(0);
+                        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                         gradientDrawable.setGradientRadius(400.0f);
                         gradientDrawable.setColors(new int[]{GradientStartHolder.startColor, GradientStartHolder.endColor});
                         DrawingActivity.backImageView.setBackground(gradientDrawable);
                         DrawingActivity.backImageView.invalidate();
                     } else if (DrawingActivity.isRadialGradient) {
                         GradientDrawable gradientDrawable = new GradientDrawable();
-                        gradientDrawable.setGradientType(1);
+                        gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
                         gradientDrawable.setGradientRadius(650.0f);
                         gradientDrawable.setColors(new int[]{GradientStartHolder.startColor, GradientStartHolder.endColor});
                         DrawingActivity.backImageView.setBackground(gradientDrawable);
                         DrawingActivity.backImageView.invalidate();
                     } else {
                         GradientDrawable gradientDrawable = new GradientDrawable();
-                        gradientDrawable.setGradientType(0);
+                        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                         gradientDrawable.setGradientRadius(400.0f);
                         gradientDrawable.setColors(new int[]{GradientStartHolder.startColor, GradientStartHolder.endColor});
                         DrawingActivity.backImageView.setBackground(gradientDrawable);

@@ -29,7 +29,7 @@ public class ThumbViewHolder extends RecyclerView.ViewHolder implements View.OnC
         logoImage = (ImageView) view.findViewById(R.id.logoItems);
         logoImage.setOnClickListener(this);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linLay);
-        Display display = ((WindowManager) view.getContext().getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) view.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         // Each item is a square of one fifth of the screen width

@@ -15,7 +15,7 @@ public class ShowSaveLayoutHider implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 4 is View.INVISIBLE, so the layout still keeps its space.
-        layout.setVisibility(4);
+        // INVISIBLE, so the layout still keeps its space.
+        layout.setVisibility(View.INVISIBLE);
     }
 }

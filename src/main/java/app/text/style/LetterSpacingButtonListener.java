@@ -49,13 +49,13 @@ public class LetterSpacingButtonListener implements View.OnClickListener {
   
   @Override
   public void onClick(final View view) {
-    // 8 is View.GONE and 0 is View.VISIBLE; only letterSpacingSeek is left showing.
-    opacitySeek.setVisibility(8);
-    shadowLayout.setVisibility(8);
-    itemsRecycler.setVisibility(8);
-    strokeLayout.setVisibility(8);
-    letterSpacingSeek.setVisibility(0);
-    gradientLayout.setVisibility(8);
+    // Only letterSpacingSeek is left showing.
+    opacitySeek.setVisibility(View.GONE);
+    shadowLayout.setVisibility(View.GONE);
+    itemsRecycler.setVisibility(View.GONE);
+    strokeLayout.setVisibility(View.GONE);
+    letterSpacingSeek.setVisibility(View.VISIBLE);
+    gradientLayout.setVisibility(View.GONE);
     fontButton.setBackgroundResource(R.drawable.fonts_black);
     colorButton.setBackgroundResource(R.drawable.lg_color_black);
     strokeButton.setBackgroundResource(R.drawable.stroke_black);

@@ -48,13 +48,13 @@ public class OpacityButtonListener implements View.OnClickListener {
   
   @Override
   public void onClick(final View view) {
-    // 0 is View.VISIBLE and 8 is View.GONE; every other pane is hidden.
-    opacitySeek.setVisibility(0);
-    shadowLayout.setVisibility(8);
-    itemsRecycler.setVisibility(8);
-    strokeLayout.setVisibility(8);
-    letterSpacingSeek.setVisibility(8);
-    gradientLayout.setVisibility(8);
+    // Every other pane is hidden.
+    opacitySeek.setVisibility(View.VISIBLE);
+    shadowLayout.setVisibility(View.GONE);
+    itemsRecycler.setVisibility(View.GONE);
+    strokeLayout.setVisibility(View.GONE);
+    letterSpacingSeek.setVisibility(View.GONE);
+    gradientLayout.setVisibility(View.GONE);
     fontButton.setBackgroundResource(R.drawable.fonts_black);
     colorButton.setBackgroundResource(R.drawable.lg_color_black);
     strokeButton.setBackgroundResource(R.drawable.stroke_black);

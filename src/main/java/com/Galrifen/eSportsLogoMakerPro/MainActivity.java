@@ -85,7 +85,7 @@ public class MainActivity extends Activity {
     public void rateUsWorking(View v) {
         // The store link is built from the running package name, e.g. package com.example.app
         // gives ...details?id=com.example.app.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ViewUtils.newBuilder("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ViewUtils.newBuilder("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString())));
     }
 
 
@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
      * Fixed developer page link, not derived from the package name.
      */
     public void moreAppsWorking(View v){
-        Intent Devloper = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
+        Intent Devloper = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
         startActivity(Devloper);
     }
 

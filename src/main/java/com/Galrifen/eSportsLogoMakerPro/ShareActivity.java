@@ -104,12 +104,12 @@ public class ShareActivity extends Activity {
      */
     public void Share(View v) {
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.SUBJECT", "My Logo");
-        shareIntent.putExtra("android.intent.extra.TEXT", "Logo Maker");
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My Logo");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Logo Maker");
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", PngSaveTask.savedFile));
         shareIntent.setType("image/png");
-        shareIntent.addFlags(1);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(shareIntent, "send"));
     }
 
@@ -117,7 +117,7 @@ public class ShareActivity extends Activity {
      * Same store link as MainActivity.rateUsWorking.
      */
     public void RateUS(View v) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ViewUtils.newBuilder("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ViewUtils.newBuilder("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString())));
     }
 
 

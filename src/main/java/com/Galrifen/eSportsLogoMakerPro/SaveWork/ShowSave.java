@@ -139,16 +139,16 @@ public class ShowSave extends Activity implements View.OnClickListener {
             // press back.
             deleteAlert.setCanceledOnTouchOutside(false);
             deleteAlert.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-            deleteAlert.getWindow().setLayout(-1, -2);
+            deleteAlert.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             // The transparent window lets only the delete_alert layout's own background show.
             deleteAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             deleteAlert.show();
         } else if (view == this.shareButton) {
 
             final Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
-            sendIntent.putExtra("android.intent.extra.SUBJECT", "My Logo");
-            sendIntent.putExtra("android.intent.extra.TEXT", "Checkout my new Logo");
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My Logo");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Checkout my new Logo");
 
             // Content URI for the selected file, under the authority of the package name plus
             // ".provider".
@@ -156,7 +156,7 @@ public class ShowSave extends Activity implements View.OnClickListener {
             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
             // The type is always image/png, whatever the file's extension.
             sendIntent.setType("image/png");
-            sendIntent.addFlags(1);
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(sendIntent, "send"));
         }
     }
