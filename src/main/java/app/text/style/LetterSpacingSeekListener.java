@@ -12,10 +12,10 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * max.
  */
 public class LetterSpacingSeekListener implements DiscreteSeekBar.OnProgressChangeListener {
-  public final LetterSpacingButtonListener this$0;
+  public final LetterSpacingButtonListener buttonListener;
   
   public LetterSpacingSeekListener(final LetterSpacingButtonListener buttonListener) {
-    this$0 = buttonListener;
+    this.buttonListener = buttonListener;
   }
   
   @Override
@@ -24,12 +24,12 @@ public class LetterSpacingSeekListener implements DiscreteSeekBar.OnProgressChan
       // The float cast keeps the fraction from dropping to 0 in integer division. With max 50, a
       // value of 10 gives 0.2 em.
       if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-        ((TextSticker)DrawingActivity.stickerView.getCurrentSticker()).textPaint.setLetterSpacing((float)n / this$0.letterSpacingSeek.getMax());
+        ((TextSticker)DrawingActivity.stickerView.getCurrentSticker()).textPaint.setLetterSpacing((float)n / buttonListener.letterSpacingSeek.getMax());
         DrawingActivity.stickerHelper.resizeText();
         DrawingActivity.stickerView.invalidate();
       }
       else {
-        Toast.makeText(this$0.context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
+        Toast.makeText(buttonListener.context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
       }
     }
     catch (final Exception ex) {

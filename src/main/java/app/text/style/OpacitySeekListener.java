@@ -12,7 +12,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * opaque.
  */
 public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeListener {
-  public final OpacityButtonListener this$0;
+  public final OpacityButtonListener buttonListener;
   
   @Override
   public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int alpha,  final boolean b) {
@@ -22,7 +22,7 @@ public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeList
         DrawingActivity.stickerView.invalidate();
       }
       else {
-        Toast.makeText(this$0.context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
+        Toast.makeText(buttonListener.context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
       }
     }
     catch (final Exception ex) {
@@ -31,7 +31,7 @@ public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeList
   }
   
   public OpacitySeekListener(final OpacityButtonListener buttonListener) {
-    this$0 = buttonListener;
+    this.buttonListener = buttonListener;
   }
   
   @Override
