@@ -66,13 +66,13 @@ public class TextInputDialogHelper
 
 
         //noinspection ConstantConditions
-        DrawingActivity.stickerHelper = new TextSticker(context);
+        DrawingActivity.textSticker = new TextSticker(context);
 
 
-        // The shared static DrawingActivity.stickerHelper is replaced each time the dialog opens.
+        // The shared static DrawingActivity.textSticker is replaced each time the dialog opens.
         // The Add callback below uses that same instance.
         Drawable overDrb = ContextCompat.getDrawable(context,R.drawable.sticker_transparent_background);
-        DrawingActivity.stickerHelper.setDrawable(overDrb);
+        DrawingActivity.textSticker.setDrawable(overDrb);
 
         textDialog = c_2.a(context,
                 "Type Your Text", lyt,
@@ -105,7 +105,7 @@ public class TextInputDialogHelper
                             try
                             {
                                 //noinspection ConstantConditions
-                                Drawable drb = DrawingActivity.stickerHelper.textDrawable(context, txtInp, null,
+                                Drawable drb = DrawingActivity.textSticker.textDrawable(context, txtInp, null,
                                         txtInp.getText()
                                                 .toString());
                                 // Draws directly onto DrawingActivity.creationBitmap. That bitmap
@@ -123,10 +123,10 @@ public class TextInputDialogHelper
                                 // The top-left corner is offset 100 px up and left from
                                 // DrawingActivity.matrixPoint, so point (300, 500) draws at (200,
                                 // 400).
-                                canvas.drawBitmap(DrawingActivity.stickerHelper.drawableToBitmap(context, drb),
+                                canvas.drawBitmap(DrawingActivity.textSticker.drawableToBitmap(context, drb),
                                         DrawingActivity.matrixPoint[0] - 100,
                                         DrawingActivity.matrixPoint[1] - 100, paint);
-                                DrawingActivity.stickerView.addSticker(DrawingActivity.stickerHelper);
+                                DrawingActivity.stickerView.addSticker(DrawingActivity.textSticker);
                             }
                             catch (Exception e)
                             {

@@ -25,7 +25,7 @@ public class LetterSpacingSeekListener implements DiscreteSeekBar.OnProgressChan
       // value of 10 gives 0.2 em.
       if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
         ((TextSticker)DrawingActivity.stickerView.getCurrentSticker()).textPaint.setLetterSpacing((float)n / buttonListener.letterSpacingSeek.getMax());
-        DrawingActivity.stickerHelper.resizeText();
+        DrawingActivity.textSticker.resizeText();
         DrawingActivity.stickerView.invalidate();
       }
       else {

@@ -204,13 +204,13 @@ public class TextStylePanel {
                         ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setColor(Color.BLACK);
                         ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStyle(Paint.Style.STROKE);
                         ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStrokeWidth(4);
-                        DrawingActivity.stickerHelper.resizeText();
+                        DrawingActivity.textSticker.resizeText();
                         DrawingActivity.stickerView.invalidate();
                     } else {
                         ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setColor(StrokeSettings.strokeColor);
                         ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStyle(Paint.Style.STROKE);
                         ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStrokeWidth(4);
-                        DrawingActivity.stickerHelper.resizeText();
+                        DrawingActivity.textSticker.resizeText();
                         DrawingActivity.stickerView.invalidate();
                     }
                 } else {
@@ -239,13 +239,13 @@ public class TextStylePanel {
                                     ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setColor(Color.BLACK);
                                     ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStyle(Paint.Style.STROKE);
                                     ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStrokeWidth(value);
-                                    DrawingActivity.stickerHelper.resizeText();
+                                    DrawingActivity.textSticker.resizeText();
                                     DrawingActivity.stickerView.invalidate();
                                 } else {
                                     ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setColor(StrokeSettings.strokeColor);
                                     ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStyle(Paint.Style.STROKE);
                                     ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setStrokeWidth(value);
-                                    DrawingActivity.stickerHelper.resizeText();
+                                    DrawingActivity.textSticker.resizeText();
                                     DrawingActivity.stickerView.invalidate();
                                 }
                             } else {
@@ -316,7 +316,7 @@ public class TextStylePanel {
                             if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                                 ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
                                 DrawingActivity.stickerView.invalidate();
-                                DrawingActivity.stickerHelper.resizeText();
+                                DrawingActivity.textSticker.resizeText();
                             } else {
                                 Toast.makeText(context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
                             }
@@ -353,7 +353,7 @@ public class TextStylePanel {
                                 if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                                     ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
                                     DrawingActivity.stickerView.invalidate();
-                                    DrawingActivity.stickerHelper.resizeText();
+                                    DrawingActivity.textSticker.resizeText();
                                 } else {
                                     Toast.makeText(context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
                                 }
@@ -367,7 +367,7 @@ public class TextStylePanel {
                                     ShadowSettings.dx = value;
                                     ((TextSticker) DrawingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(ShadowSettings.radius, ShadowSettings.dx, ShadowSettings.dy, ShadowSettings.color);
                                     DrawingActivity.stickerView.invalidate();
-                                    DrawingActivity.stickerHelper.resizeText();
+                                    DrawingActivity.textSticker.resizeText();
                                 } else {
                                     Toast.makeText(context, "Please select a text sticker", Toast.LENGTH_SHORT).show();
                                 }

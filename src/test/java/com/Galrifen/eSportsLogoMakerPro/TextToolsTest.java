@@ -66,8 +66,8 @@ public class TextToolsTest {
         AlertDialog dialog = typeText("Esports", DialogInterface.BUTTON_POSITIVE);
         assertFalse(dialog.isShowing());
         assertEquals(1, DrawingActivity.stickerView.getStickers().size());
-        assertSame(DrawingActivity.stickerHelper, DrawingActivity.stickerView.getCurrentSticker());
-        assertEquals("Esports", DrawingActivity.stickerHelper.getText());
+        assertSame(DrawingActivity.textSticker, DrawingActivity.stickerView.getCurrentSticker());
+        assertEquals("Esports", DrawingActivity.textSticker.getText());
         assertFalse("Sorry! Something Went Wrong.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -81,10 +81,10 @@ public class TextToolsTest {
     @Test
     public void aTappedFontIsSetOnTheText() {
         TextPaint paint = addedTextPaint();
-        int width = DrawingActivity.stickerHelper.getWidth();
+        int width = DrawingActivity.textSticker.getWidth();
         editor.textItemsRv.getChildAt(7).performClick();
         assertNotSame(null, paint.getTypeface());
-        assertTrue(width != DrawingActivity.stickerHelper.getWidth());
+        assertTrue(width != DrawingActivity.textSticker.getWidth());
     }
 
     @Test

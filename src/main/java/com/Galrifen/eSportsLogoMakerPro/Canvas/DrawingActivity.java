@@ -70,7 +70,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 public class DrawingActivity extends Activity {
     public ArrayList<Integer> logoResourceIds;
     public static StickerView stickerView;
-    public static TextSticker stickerHelper;
+    public static TextSticker textSticker;
     public static Boolean isLinearGradient;
     public static Boolean isRadialGradient;
     /** A mutable bitmap the size of the drawing area, that the text dialog's Add draws on. */
