@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
-import app.ui.items.BackgroundAdapter;
+import app.ui.items.FontAdapter;
 import app.text.style.TextStylePanel;
 import app.ui.TextInputDialogHelper;
 import app.util.view.ViewUtils;
@@ -62,7 +62,7 @@ public class TextTabListener implements View.OnClickListener {
         activity.textGradientLayout.setVisibility(View.GONE);
 
         // Fonts setup
-        BackgroundAdapter fontAdapter = new BackgroundAdapter(activity, TextStylePanel.createFontList());
+        FontAdapter fontAdapter = new FontAdapter(activity, TextStylePanel.createFontList());
         // A new font list and adapter are set on every click, in a grid with 5 columns.
         activity.textItemsRv.setLayoutManager(new GridLayoutManager(activity, 5));
         activity.textItemsRv.setAdapter(fontAdapter);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import app.ui.color.ColorAdapter;
 import app.ui.gradient.GradientAdapter;
 import app.ui.gradient.GradientPatternAdapter;
-import app.ui.items.BackgroundAdapter;
+import app.ui.items.FontAdapter;
 import app.ui.items.FontItem;
 import app.ui.shadow.ShadowAdapter;
 import app.ui.shadow.ShadowSettings;
@@ -124,7 +124,7 @@ public class TextStylePanel {
 
                 ArrayList<FontItem> fontItems= createFontList();
 
-                BackgroundAdapter itemsAdapter = new BackgroundAdapter(context, fontItems);
+                FontAdapter itemsAdapter = new FontAdapter(context, fontItems);
                 // The font grid has 5 columns; 93 fonts fill 19 rows, with 3 in the last.
                 itemsRecycler.setLayoutManager(new GridLayoutManager(context, 5));
                 itemsRecycler.setAdapter(itemsAdapter);

@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * The font grid: each cell shows a sample in its font from the assets; a tap sets that font on
  * the selected text sticker.
  */
-public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Holder> {
+public class FontAdapter extends RecyclerView.Adapter<FontAdapter.Holder> {
     public Context context;
     public ArrayList<FontItem> fonts;
 
-    public BackgroundAdapter(Context context, ArrayList<FontItem> fonts) {
+    public FontAdapter(Context context, ArrayList<FontItem> fonts) {
         this.context = context;
         this.fonts = fonts;
     }
