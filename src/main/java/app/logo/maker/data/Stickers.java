@@ -1,8 +1,8 @@
 package app.logo.maker.data;
 
 /**
- * The logos a tap on the logo grid adds, in the grid's own order. FontStyleManager sets it each
- * time it fills the grid.
+ * The logos a tap on the logo grid adds, in the grid's own order. LogoCategoryManager sets it
+ * each time it fills the grid.
  */
 public class Stickers {
 

@@ -42,7 +42,7 @@ import app.ui.JpegSaveTask;
 import app.logo.color.LogoItem;
 import app.logo.sticker.ThumbItem;
 import app.logo.sticker.ThumbAdapter;
-import app.logo.canvas.style.FontStyleManager;
+import app.logo.canvas.style.LogoCategoryManager;
 import app.util.view.ViewUtils;
 import com.Galrifen.eSportsLogoMakerPro.SplashActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
@@ -512,14 +512,14 @@ public class DrawingActivity extends Activity {
         threeDRv.setLayoutManager(new GridLayoutManager(this, 5));
         ThumbAdapter adapter = new ThumbAdapter(this, items);
 
-        // One thumbnail per entry of FontStyleManager.styleIds, in array order; an empty array
-        // leaves the grid empty.
-        for (int i = 0; i < FontStyleManager.styleIds.length; i++) {
-            items.add(new ThumbItem(FontStyleManager.styleIds[i]));
+        // One thumbnail per entry of LogoCategoryManager.threeDLogoIds, in array order; an empty
+        // array leaves the grid empty.
+        for (int i = 0; i < LogoCategoryManager.threeDLogoIds.length; i++) {
+            items.add(new ThumbItem(LogoCategoryManager.threeDLogoIds[i]));
         }
 
         threeDRv.setAdapter(adapter);
-        FontStyleManager styleManager = new FontStyleManager(this, threeDRv, threeDLogosButton,
+        new LogoCategoryManager(this, threeDRv, threeDLogosButton,
                 gamingButton, artButton, techButton, photographyButton, beautyButton, coffeeButton, entertainmentButton, foodButton, healthButton, agriButton, animalButton, carsButton, shapesButton);
     }
 

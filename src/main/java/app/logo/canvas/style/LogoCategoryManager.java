@@ -18,16 +18,16 @@ import java.util.ArrayList;
  * The logo categories. Each of the 14 category buttons fills the logo grid with its logos and
  * marks itself as the chosen one; the grid starts on the 3D logos.
  */
-public class FontStyleManager {
+public class LogoCategoryManager {
 
-    public static int[] styleIds = {
+    public static int[] threeDLogoIds = {
             R.drawable.logo_threed_1, R.drawable.logo_threed_2, R.drawable.logo_threed_3};
 
     /**
      * The logos of each category, in the order of the buttons the constructor takes.
      */
     public static final int[][] categoryIds = {
-            styleIds,
+            threeDLogoIds,
             {R.drawable.logo_gaming_1, R.drawable.logo_gaming_2, R.drawable.logo_gaming_3},
             {R.drawable.logo_art_1, R.drawable.logo_art_2, R.drawable.logo_art_3},
             {R.drawable.logo_tech_1, R.drawable.logo_tech_2, R.drawable.logo_tech_3},
@@ -46,7 +46,7 @@ public class FontStyleManager {
     public final RecyclerView grid;
     public final Button[] buttons;
 
-    public FontStyleManager(DrawingActivity activity, RecyclerView grid, Button... buttons) {
+    public LogoCategoryManager(DrawingActivity activity, RecyclerView grid, Button... buttons) {
         this.activity = activity;
         this.grid = grid;
         this.buttons = buttons;
@@ -60,7 +60,7 @@ public class FontStyleManager {
             });
         }
         // The grid that setupThreeDLogos has just filled shows the 3D logos.
-        Stickers.drawableIds = styleIds;
+        Stickers.drawableIds = threeDLogoIds;
         markChosen(0);
     }
 
