@@ -19,7 +19,7 @@ public class GradientEndHolder
 
     public GradientEndHolder(View view) {
         super(view);
-        image = (ImageView) view.findViewById(R.id.logoItems);
+        image = view.findViewById(R.id.logoItems);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

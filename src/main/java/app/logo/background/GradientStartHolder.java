@@ -22,7 +22,7 @@ public class GradientStartHolder
 
     public GradientStartHolder(View view) {
         super(view);
-        image = (ImageView) view.findViewById(R.id.logoItems);
+        image = view.findViewById(R.id.logoItems);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

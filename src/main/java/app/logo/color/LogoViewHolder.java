@@ -20,7 +20,7 @@ public class LogoViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     public LogoViewHolder(final View view) {
         super(view);
-        logoImage = (ImageView) view.findViewById(R.id.logoItems);
+        logoImage = view.findViewById(R.id.logoItems);
         logoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {

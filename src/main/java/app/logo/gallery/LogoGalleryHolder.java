@@ -16,7 +16,7 @@ public class LogoGalleryHolder
 
     public LogoGalleryHolder(View view) {
         super(view);
-        image = (ImageView) view.findViewById(R.id.logoItems);
+        image = view.findViewById(R.id.logoItems);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

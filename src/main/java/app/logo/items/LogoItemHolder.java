@@ -20,7 +20,7 @@ public class LogoItemHolder
 
     public LogoItemHolder(View view) {
         super(view);
-        image = (ImageView) view.findViewById(R.id.logoItems);
+        image = view.findViewById(R.id.logoItems);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -13,7 +13,7 @@ public class SwatchHolder
 
     public SwatchHolder(View view) {
         super(view);
-        image = (ImageView) view.findViewById(R.id.logoItems);
+        image = view.findViewById(R.id.logoItems);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,9 +26,9 @@ public class ThumbViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
     public ThumbViewHolder(View view) {
         super(view);
-        logoImage = (ImageView) view.findViewById(R.id.logoItems);
+        logoImage = view.findViewById(R.id.logoItems);
         logoImage.setOnClickListener(this);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linLay);
+        LinearLayout linearLayout = view.findViewById(R.id.linLay);
         Display display = ((WindowManager) view.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);

@@ -18,7 +18,7 @@ public class SaveViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     public SaveViewHolder(View view) {
         super(view);
-        image = (ImageView) view.findViewById(R.id.image);
+        image = view.findViewById(R.id.image);
         image.setOnClickListener(this);
     }
 

@@ -53,7 +53,7 @@ public abstract class TextColorAdapter extends RecyclerView.Adapter<TextColorAda
 
         public Holder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.logoItems);
+            image = view.findViewById(R.id.logoItems);
             image.setOnClickListener(this);
         }
 

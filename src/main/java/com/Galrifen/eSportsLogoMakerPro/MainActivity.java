@@ -54,15 +54,15 @@ public class MainActivity extends Activity {
         }).check();
 
         //Ad Layout Code
-        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.fbAdLayoutss);
+        RelativeLayout adLayout = findViewById(R.id.fbAdLayoutss);
         // The ad panel is made visible on every create; the close listener gets the layout so it
         // can hide it.
         adLayout.setVisibility(View.VISIBLE);
 
         //Ad Layout ImageViews
-        ImageView googlePlay = (ImageView) findViewById(R.id.goToGooglePlay);
-        ImageView close = (ImageView) findViewById(R.id.closeAd);
-        ImageView adInfo = (ImageView) findViewById(R.id.adInfo);
+        ImageView googlePlay = findViewById(R.id.goToGooglePlay);
+        ImageView close = findViewById(R.id.closeAd);
+        ImageView adInfo = findViewById(R.id.adInfo);
 
         //Setting OnClick Listeners on Ad Layout ImageViews
         googlePlay.setOnClickListener(new MainGooglePlayListener(this));

@@ -40,20 +40,20 @@ public class ShareActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
 
-        Button share = (Button) findViewById(R.id.share);
-        Button rate = (Button) findViewById(R.id.rate);
+        Button share = findViewById(R.id.share);
+        Button rate = findViewById(R.id.rate);
 
         AdView adView = new AdView(this, getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
-        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.drawingAdLayout);
+        RelativeLayout adLayout = findViewById(R.id.drawingAdLayout);
         adLayout.addView(adView);
         adView.loadAd();
 
 
-        RelativeLayout customAdLayout = (RelativeLayout) findViewById(R.id.customNativeAd);
+        RelativeLayout customAdLayout = findViewById(R.id.customNativeAd);
 
-        Button moreApps = (Button) findViewById(R.id.native_ad_info);
-        Button closeAd = (Button) findViewById(R.id.nativeCloseAd);
-        Button googlePlay = (Button) findViewById(R.id.nativeGetOnGooglePlayStore);
+        Button moreApps = findViewById(R.id.native_ad_info);
+        Button closeAd = findViewById(R.id.nativeCloseAd);
+        Button googlePlay = findViewById(R.id.nativeGetOnGooglePlayStore);
 
         moreApps.setOnClickListener(new NativeAdClickListener(this));
         closeAd.setOnClickListener(new NativeAdCloseListener(this,customAdLayout));
@@ -68,7 +68,7 @@ public class ShareActivity extends Activity {
             Log.v("Ad", "Error");
         }
 
-        iv = (ImageView) findViewById(R.id.img);
+        iv = findViewById(R.id.img);
         // Any failure here, such as a null saveLayout or a zero width or height rejected by
         // createBitmap, is only logged and leaves the bitmap field null.
         try {

@@ -30,7 +30,7 @@ public class SaveWork extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_work);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recylerView);
+        this.recyclerView = findViewById(R.id.recylerView);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The folder sits at the external storage root, e.g. /storage/emulated/0/ followed by the
         // R.string.fileName value.
@@ -48,11 +48,11 @@ public class SaveWork extends Activity {
         }
 
         //Ad Layout Code
-        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.fbAdLayoutss);
+        RelativeLayout adLayout = findViewById(R.id.fbAdLayoutss);
         //Ad Layout ImageViews
-        ImageView googlePlay = (ImageView) findViewById(R.id.goToGooglePlay);
-        ImageView close = (ImageView) findViewById(R.id.closeAd);
-        ImageView adInfo = (ImageView) findViewById(R.id.adInfo);
+        ImageView googlePlay = findViewById(R.id.goToGooglePlay);
+        ImageView close = findViewById(R.id.closeAd);
+        ImageView adInfo = findViewById(R.id.adInfo);
 
         //Setting OnClick Listeners on Ad Layout ImageViews
         googlePlay.setOnClickListener(new SaveWorkGooglePlayListener(this));

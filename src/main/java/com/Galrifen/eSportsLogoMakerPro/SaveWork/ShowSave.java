@@ -55,9 +55,9 @@ public class ShowSave extends Activity implements View.OnClickListener {
         }
         setContentView(R.layout.show_save);
 
-        this.logoImage = (ImageView) findViewById(R.id.image);
-        this.deleteButton = (TextView) findViewById(R.id.del);
-        this.shareButton = (TextView) findViewById(R.id.share);
+        this.logoImage = findViewById(R.id.image);
+        this.deleteButton = findViewById(R.id.del);
+        this.shareButton = findViewById(R.id.share);
 
         // Same interstitial handling as ShareActivity: show it only when it is loaded, otherwise
         // log and continue.
@@ -69,11 +69,11 @@ public class ShowSave extends Activity implements View.OnClickListener {
         }
 
         //Ad Layout Code
-        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.fbAdLayoutss);
+        RelativeLayout adLayout = findViewById(R.id.fbAdLayoutss);
         //Ad Layout ImageViews
-        ImageView googlePlay = (ImageView) findViewById(R.id.goToGooglePlay);
-        ImageView close = (ImageView) findViewById(R.id.closeAd);
-        ImageView adInfo = (ImageView) findViewById(R.id.adInfo);
+        ImageView googlePlay = findViewById(R.id.goToGooglePlay);
+        ImageView close = findViewById(R.id.closeAd);
+        ImageView adInfo = findViewById(R.id.adInfo);
 
         //Setting OnClick Listeners on Ad Layout ImageViews
         googlePlay.setOnClickListener(new ShowSaveGooglePlayListener(this));
@@ -82,11 +82,11 @@ public class ShowSave extends Activity implements View.OnClickListener {
 
 
         //Custom Native Ad
-        RelativeLayout customAdLayout = (RelativeLayout) findViewById(R.id.customNativeAd);
+        RelativeLayout customAdLayout = findViewById(R.id.customNativeAd);
 
-        Button moreApps = (Button) findViewById(R.id.native_ad_info);
-        Button closeAd = (Button) findViewById(R.id.nativeCloseAd);
-        Button googlePlay2 = (Button) findViewById(R.id.nativeGetOnGooglePlayStore);
+        Button moreApps = findViewById(R.id.native_ad_info);
+        Button closeAd = findViewById(R.id.nativeCloseAd);
+        Button googlePlay2 = findViewById(R.id.nativeGetOnGooglePlayStore);
 
         moreApps.setOnClickListener(new ShowSaveAdListener(this));
         closeAd.setOnClickListener(new ShowSaveLayoutHider(this, customAdLayout));
@@ -127,8 +127,8 @@ public class ShowSave extends Activity implements View.OnClickListener {
             final Dialog deleteAlert = new Dialog(this);
             deleteAlert.setContentView(R.layout.delete_alert);
 
-            TextView deleteYes = (TextView) deleteAlert.findViewById(R.id.deleteYes);
-            TextView deleteNo = (TextView) deleteAlert.findViewById(R.id.deleteNo);
+            TextView deleteYes = deleteAlert.findViewById(R.id.deleteYes);
+            TextView deleteNo = deleteAlert.findViewById(R.id.deleteNo);
 
             // Setting OnClick Listeners for custom dialog
             deleteYes.setOnClickListener(new DeleteConfirmListener(this,deleteAlert));
