@@ -77,8 +77,7 @@ public class JpegSaveTask extends AsyncTask<Void, Integer, String>
             fos.flush();
             fos.close();
             // Only reached once the file has been fully written and closed.
-            Intent intent_ = new Intent(context, ShareActivity.class);
-            context.startActivity(intent_);
+            context.startActivity(new Intent(context, ShareActivity.class));
             result = "Successfully Saved";
         }
         catch (IOException e)

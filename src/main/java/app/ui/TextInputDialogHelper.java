@@ -41,9 +41,8 @@ public class TextInputDialogHelper
 
     public void showTextInputDialog(String regTxt, Typeface typeface, int color)
     {
-        String inflater = Context.LAYOUT_INFLATER_SERVICE;
         // noinspection ConstantConditions
-        LayoutInflater li = (LayoutInflater) context.getSystemService(inflater);
+        LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflate the layout for the dialog
         // Pass null as the parent view because it is going in the dialog layout
         final View lyt = li.inflate(R.layout.text_input_dialog, null);

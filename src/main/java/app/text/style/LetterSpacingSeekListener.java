@@ -19,12 +19,12 @@ public class LetterSpacingSeekListener implements DiscreteSeekBar.OnProgressChan
   }
   
   @Override
-  public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int n,  final boolean b) {
+  public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int value,  final boolean fromUser) {
     try {
       // The float cast keeps the fraction from dropping to 0 in integer division. With max 50, a
       // value of 10 gives 0.2 em.
       if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-        ((TextSticker)DrawingActivity.stickerView.getCurrentSticker()).textPaint.setLetterSpacing((float)n / buttonListener.letterSpacingSeek.getMax());
+        ((TextSticker)DrawingActivity.stickerView.getCurrentSticker()).textPaint.setLetterSpacing((float)value / buttonListener.letterSpacingSeek.getMax());
         DrawingActivity.textSticker.resizeText();
         DrawingActivity.stickerView.invalidate();
       }

@@ -15,7 +15,7 @@ public class OpacitySeekListener implements DiscreteSeekBar.OnProgressChangeList
   public final OpacityButtonListener buttonListener;
   
   @Override
-  public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int alpha,  final boolean b) {
+  public void onProgressChanged(final DiscreteSeekBar discreteSeekBar,  final int alpha,  final boolean fromUser) {
     try {
       if (DrawingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
         ((TextSticker)DrawingActivity.stickerView.getCurrentSticker()).textPaint.setAlpha(alpha);

@@ -93,8 +93,7 @@ public class MainActivity extends Activity {
      * Fixed developer page link, not derived from the package name.
      */
     public void moreAppsWorking(View v){
-        Intent Devloper = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
-        startActivity(Devloper);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
     }
 
 }

@@ -34,16 +34,15 @@ public class SaveWork extends Activity {
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The folder sits at the external storage root, e.g. /storage/emulated/0/ followed by the
         // R.string.fileName value.
-        String FilePath = (Environment.getExternalStorageDirectory().toString() + "/") + getString(R.string.fileName);
-        File f = new File(FilePath);
+        String filePath = (Environment.getExternalStorageDirectory().toString() + "/") + getString(R.string.fileName);
+        File f = new File(filePath);
         // If the folder is missing, or listFiles returns null, no adapter is set and the grid
         // stays empty.
         if (f.exists()) {
             // Writes the static array that ShowSave indexes.
             this.savedFiles = f.listFiles();
-            File[] fileArr = this.savedFiles;
-            if (fileArr != null) {
-                this.recyclerView.setAdapter(new SaveAdapter(fileArr, this));
+            if (this.savedFiles != null) {
+                this.recyclerView.setAdapter(new SaveAdapter(this.savedFiles, this));
             }
         }
 
@@ -69,8 +68,8 @@ public class SaveWork extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        String FilePath = (Environment.getExternalStorageDirectory().toString() + "/") + getString(R.string.fileName);
-        File f = new File(FilePath);
+        String filePath = (Environment.getExternalStorageDirectory().toString() + "/") + getString(R.string.fileName);
+        File f = new File(filePath);
         if (f.exists()) {
             this.savedFiles = f.listFiles();
             this.recyclerView.setAdapter(new SaveAdapter(this.savedFiles, this));
