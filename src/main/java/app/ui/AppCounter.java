@@ -1,9 +1,10 @@
 package app.ui;
 
 /**
- * Process-wide static counter. It starts at zero every time the process starts.
+ * The side of a logo grid cell in pixels, a fifth of the screen width. It starts at zero every
+ * time the process starts.
  */
 public class AppCounter
 {
-    public static int counter;
+    public static int cellSize;
 }

@@ -33,10 +33,10 @@ public class ThumbViewHolder extends RecyclerView.ViewHolder implements View.OnC
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         // Each item is a square of one fifth of the screen width
-        AppCounter.counter = displayMetrics.widthPixels / 5;
-        // Every new holder rewrites the shared AppCounter.counter. For example, a 1080 px wide
+        AppCounter.cellSize = displayMetrics.widthPixels / 5;
+        // Every new holder rewrites the shared AppCounter.cellSize. For example, a 1080 px wide
         // screen gives 216 px square cells.
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(AppCounter.counter, AppCounter.counter));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(AppCounter.cellSize, AppCounter.cellSize));
     }
 
     @Override
