@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import c.e.c_2;
+
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
 import com.facebook.ads.AdSize;

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import app.ui.AppCounter;
 import app.logo.maker.data.Stickers;
+
 import com.Galrifen.eSportsLogoMakerPro.Canvas.DrawingActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
 import com.xiaopo.flying.logoSticker.DrawableSticker;

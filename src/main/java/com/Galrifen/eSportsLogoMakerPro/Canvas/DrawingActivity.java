@@ -44,6 +44,7 @@ import app.logo.sticker.ThumbItem;
 import app.logo.sticker.ThumbAdapter;
 import app.logo.canvas.style.LogoCategoryManager;
 import app.util.view.ViewUtils;
+
 import com.Galrifen.eSportsLogoMakerPro.SplashActivity;
 import com.QuantumAppx.eSportsLogoMakerPrp.R;
 import com.bumptech.glide.Glide;
