@@ -15,7 +15,7 @@ public class ShowSaveBannerHider implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // INVISIBLE, so the banner still keeps its space.
+        // Hidden with INVISIBLE, so the banner still keeps its space.
         layout.setVisibility(View.INVISIBLE);
     }
 }

@@ -15,7 +15,7 @@ public class ShowSaveLayoutHider implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // INVISIBLE, so the layout still keeps its space.
+        // Hidden with INVISIBLE, so the layout still keeps its space.
         layout.setVisibility(View.INVISIBLE);
     }
 }
